@@ -1,0 +1,34 @@
+package org.talrolix.xns.core;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.namespace.QName;
+
+/**
+ * 收件人姓名
+ * 
+ * <pre>
+ * &lt;element name="ReceiverName" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ * </pre>
+ * 
+ * 
+ */
+public class ReceiverNameCore
+    extends JAXBElement<String>
+{
+
+    /**
+     * This is the ReceiverName element name in the core namespace, shared by all instances.
+     */
+    protected final static QName NAME = new QName("http://www.talrolix.org/xns/core", "ReceiverName");
+
+    public ReceiverNameCore(String value) {
+        // A null scope makes this a global element.
+        super(NAME, ((Class) String.class), null, value);
+    }
+
+    public ReceiverNameCore() {
+        // With no value the element is empty, and JAXBElement reports it as nil.
+        super(NAME, ((Class) String.class), null, null);
+    }
+
+}

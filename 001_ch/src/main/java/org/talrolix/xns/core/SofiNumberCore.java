@@ -1,0 +1,34 @@
+package org.talrolix.xns.core;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.namespace.QName;
+
+/**
+ * 社保证号
+ * 
+ * <pre>
+ * &lt;element name="SofiNumber" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ * </pre>
+ * 
+ * 
+ */
+public class SofiNumberCore
+    extends JAXBElement<String>
+{
+
+    /**
+     * This is the SofiNumber element name in the core namespace, shared by all instances.
+     */
+    protected final static QName NAME = new QName("http://www.talrolix.org/xns/core", "SofiNumber");
+
+    public SofiNumberCore(String value) {
+        // A null scope makes this a global element.
+        super(NAME, ((Class) String.class), null, value);
+    }
+
+    public SofiNumberCore() {
+        // With no value the element is empty, and JAXBElement reports it as nil.
+        super(NAME, ((Class) String.class), null, null);
+    }
+
+}

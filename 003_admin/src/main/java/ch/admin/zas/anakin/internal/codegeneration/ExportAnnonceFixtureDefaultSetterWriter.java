@@ -1,0 +1,61 @@
+package ch.admin.zas.anakin.internal.codegeneration;
+
+import ch.admin.zas.anakin.internal.field.AnnonceField;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ExportAnnonceFixtureDefaultSetterWriter {
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(ExportAnnonceFixtureDefaultSetterWriter.class);
+
+    /**
+     * Internal field names whose public setter differs. For example, codeSplitting yields
+     * setRevenuSplitte. Unmapped names are only capitalized.
+     */
+    private static final Map<String, String> fieldsMappings = new HashMap<>();
+    static {
+        fieldsMappings.put("reduction", "reductionFauteGrave");
+        fieldsMappings.put("casspeciaux", "casSpeciaux");
+        fieldsMappings.put("codeSplitting", "revenuSplitte");
+        fieldsMappings.put("codeRefugie", "refugie");
+        fieldsMappings.put("dateRevocation", "dateRevocationAjournement");
+    }
+
+    public String writeSetter(AnnonceField<?> annonceField) {
+        // The prefix match keeps anticipation and ajournement fields out of the flat setters,
+        // because the nested writers render them.
+        if (annonceField.getFieldName().startsWith("anticipation") || annonceField.getFieldName().startsWith("ajournement")) {
+            return null;
+        }
+        return writeSetterDefault(annonceField);
+    }
+
+    private String writeSetterDefault(AnnonceField<?> annonceField) {
+        String literal = ExportAnnonceFixtureLiteral.asLiteral(annonceField);
+        // A null literal means the field is null or its cas speciaux set is empty, so no line is
+        // written.
+        if (literal != null) {
+            return "annonce." + setter(annonceField.getFieldName()) + "(" + literal + ");\n";
+        }
+        return null;
+    }
+
+    private String setter(String fieldName) {
+        return "set" + capitalize(resolveFieldName(fieldName));
+    }
+
+    private String resolveFieldName(String fieldName) {
+        return fieldsMappings.getOrDefault(fieldName, fieldName);
+    }
+
+    private static String capitalize(String str) {
+        if (str == null || str.isEmpty()) {
+            return str;
+        }
+        return str.substring(0, 1).toUpperCase() + str.substring(1);
+    }
+}

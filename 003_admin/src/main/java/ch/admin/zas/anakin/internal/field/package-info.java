@@ -1,0 +1,7 @@
+@NonnullApi
+@ParametersAreNonnullByDefault
+package ch.admin.zas.anakin.internal.field;
+
+import ch.admin.zas.anakin.internal.utils.NonnullApi;
+
+import javax.annotation.ParametersAreNonnullByDefault;

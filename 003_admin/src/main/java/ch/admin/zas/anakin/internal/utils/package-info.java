@@ -1,0 +1,2 @@
+@NonnullApi
+package ch.admin.zas.anakin.internal.utils;

@@ -1,0 +1,32 @@
+package ch.admin.zas.anakin.surassurance.internal.engine;
+
+import ch.admin.zas.anakin.surassurance.api.result.Identifiable;
+
+import java.util.Collection;
+
+public interface Process<T> {
+    Results execute(T input, Results previousResults);
+
+    /**
+     * Each element sees the results left by the previous one; an empty collection returns
+     * previousResults as is.
+     */
+    default Results execute(Collection<T> input, Results previousResults) {
+        Results results = previousResults;
+        for(T t : input) {
+            results = execute(t, results);
+        }
+        return results;
+    }
+
+    /**
+     * Starts from empty results with the stop flag unset.
+     */
+    default Results execute(T input) {
+        return this.execute(input, Results.empty());
+    }
+
+    static <T extends Identifiable> ProcessBuilder<T> create(String name) {
+        return ProcessBuilder.createWorkflow(name);
+    }
+}

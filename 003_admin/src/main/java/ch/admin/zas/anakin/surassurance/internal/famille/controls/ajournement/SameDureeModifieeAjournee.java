@@ -1,0 +1,32 @@
+package ch.admin.zas.anakin.surassurance.internal.famille.controls.ajournement;
+
+import ch.admin.zas.anakin.surassurance.api.Famille10e;
+import ch.admin.zas.anakin.surassurance.api.result.rules.Rule;
+import ch.admin.zas.anakin.surassurance.api.result.rules.RuleId;
+import ch.admin.zas.anakin.surassurance.internal.engine.Results;
+import ch.admin.zas.anakin.surassurance.internal.engine.RuleValidator;
+import ch.admin.zas.anakin.surassurance.internal.famille.controls.SameFunctions;
+
+import java.util.Objects;
+
+/**
+ * Every rente of the family must carry the same modified deferral duration.
+ */
+public class SameDureeModifieeAjournee implements RuleValidator<Famille10e> {
+
+    @Override
+    public boolean validate(Famille10e valueToValidate, Results previousResults) {
+        // A rente without ajournement maps to null instead of being dereferenced, so it is
+        // compared as null rather than throwing.
+        return SameFunctions.areAllTheSame(valueToValidate,
+                rente -> Objects.isNull(rente.ajournement())
+                        ? null
+                        : rente.ajournement().dureeModificationAjournement()
+        );
+    }
+
+    @Override
+    public RuleId ruleId() {
+        return Rule.SURASS0706;
+    }
+}

@@ -1,0 +1,25 @@
+package ch.admin.cdc.acor.trax.xmlns.rc;
+
+import ch.admin.cdc.acor.trax.tayloring.TraxDataConverter;
+
+import javax.xml.bind.annotation.adapters.XmlAdapter;
+
+public class Adapter13
+    extends XmlAdapter<String, Integer>
+{
+
+    /**
+     * Leading zeros parse away, so "09" becomes 9. Values beyond the int range throw
+     * NumberFormatException.
+     */
+    @Override
+    public Integer unmarshal(final String value) {
+        return new Integer(value);
+    }
+
+    @Override
+    public String marshal(final Integer value) {
+        return TraxDataConverter.printNumbersLessThanTen(value);
+    }
+
+}

@@ -1,0 +1,25 @@
+package ch.admin.cdc.acor.trax.xmlns.rc;
+
+import ch.admin.cdc.acor.trax.tayloring.TraxDataConverter;
+
+import javax.xml.bind.annotation.adapters.XmlAdapter;
+
+public class Adapter16
+    extends XmlAdapter<String, Integer>
+{
+
+    /**
+     * Integer parsing accepts leading zeros, so "08" reads as 8. Whitespace throws
+     * NumberFormatException.
+     */
+    @Override
+    public Integer unmarshal(final String value) {
+        return new Integer(value);
+    }
+
+    @Override
+    public String marshal(final Integer value) {
+        return TraxDataConverter.printNumbersLessThanTen(value);
+    }
+
+}

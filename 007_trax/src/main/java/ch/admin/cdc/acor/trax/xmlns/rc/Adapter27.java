@@ -1,0 +1,24 @@
+package ch.admin.cdc.acor.trax.xmlns.rc;
+
+import ch.admin.cdc.acor.trax.tayloring.TraxDataConverter;
+
+import javax.xml.bind.annotation.adapters.XmlAdapter;
+
+public class Adapter27
+    extends XmlAdapter<String, Double>
+{
+
+    @Override
+    public Double unmarshal(final String value) {
+        return new Double(value);
+    }
+
+    /**
+     * Output uses print2DigitFloat, as in Adapter25, rather than print0DigitFloat.
+     */
+    @Override
+    public String marshal(final Double value) {
+        return TraxDataConverter.print2DigitFloat(value);
+    }
+
+}

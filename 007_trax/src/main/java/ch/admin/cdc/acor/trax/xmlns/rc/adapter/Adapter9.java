@@ -1,0 +1,20 @@
+package ch.admin.cdc.acor.trax.xmlns.rc.adapter;
+
+import ch.admin.cdc.acor.trax.prime.DataTypeConverter;
+
+import javax.xml.bind.annotation.adapters.XmlAdapter;
+
+/**
+ * Same Integer mapping as Adapter6, Adapter8 and Adapter10.
+ */
+public class Adapter9 extends XmlAdapter<String, Integer> {
+
+    public Integer unmarshal(String value) {
+        return (DataTypeConverter.parseIntToInteger(value));
+    }
+
+    public String marshal(Integer value) {
+        return (DataTypeConverter.printIntegerToInt(value));
+    }
+
+}

@@ -1,0 +1,8 @@
+package ch.admin.cdc.clips.constant;
+
+/**
+ * These constants carry no code, so only their names identify them.
+ */
+public enum ClipsStatus {
+	READY, RUNNING, FINISH, CLEAN, DESTROYED;
+}

@@ -1,0 +1,24 @@
+package ch.admin.cdc.clips.converter.pdf;
+
+import com.lowagie.text.Document;
+import com.lowagie.text.pdf.PdfPageEventHelper;
+import com.lowagie.text.pdf.PdfWriter;
+
+import java.awt.Insets;
+
+@Deprecated
+public class AcorPdfPageEvent extends PdfPageEventHelper {
+
+    private final Insets insets;
+
+    public AcorPdfPageEvent(final Insets insets) {
+        this.insets = insets;
+    }
+
+    @Override
+    public void onStartPage(PdfWriter writer, Document document) {
+        // After the default handling, all four margins are set to 100 at the start of every page.
+        super.onStartPage(writer, document);
+        document.setMargins(100, 100, 100, 100);
+    }
+}

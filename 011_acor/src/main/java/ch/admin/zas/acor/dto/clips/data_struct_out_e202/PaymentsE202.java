@@ -1,0 +1,51 @@
+package ch.admin.zas.acor.dto.clips.data_struct_out_e202;
+
+import ch.admin.cdc.clips.Clips;
+import ch.admin.cdc.clips.code.javagenerator.javaannotations.NullIf;
+import ch.admin.zas.acor.dto.clips.data_struct_out_euro_core.AmountCore;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+/**
+ * An AmountCore with added free text for payments. Engine instance-name handling is not overridden
+ * here, so whatever AmountCore provides applies.
+ */
+public class PaymentsE202 extends AmountCore {
+
+	public PaymentsE202() {
+	}
+
+	/**
+	 * Runs the no-arg constructor first, then attaches the engine through setClips.
+	 */
+	public PaymentsE202(Clips clips) {
+		this();
+		setClips(clips);
+	}
+
+	/**
+	 * @return freeText (String)
+	 */
+	@NullIf(value = "")
+	public String getFreeText() {
+		return this.freeText;
+	}
+
+	/**
+	 * @param pFreeText - freeText (String)
+	 */
+	@NullIf(value = "")
+	public void setFreeText(final String pFreeText) {
+		this.freeText = pFreeText;
+	}
+
+	/* -------------------- PRIVATE DATA -------------------- */
+
+	@JsonIgnore
+	private static final long serialVersionUID = 1;
+
+	public static final String MODULE_NAME = "DATA_STRUCT_OUT_E202";
+
+	/**@clardec variable */
+	private String freeText;
+}

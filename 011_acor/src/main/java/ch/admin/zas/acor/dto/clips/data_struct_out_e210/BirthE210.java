@@ -1,0 +1,32 @@
+package ch.admin.zas.acor.dto.clips.data_struct_out_e210;
+
+import ch.admin.cdc.clips.Clips;
+import ch.admin.zas.acor.dto.clips.data_struct_out_euro_core.BirthCore;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+/**
+ * Adds only the module name and constructors. Every data slot is inherited from BirthCore.
+ */
+public class BirthE210 extends BirthCore
+
+{
+	@JsonIgnore
+	private static final long serialVersionUID = 1L;
+	
+	public static final String MODULE_NAME = "DATA_STRUCT_OUT_E210";
+	
+	
+
+// constructor
+	public BirthE210()
+	{
+		super();
+	}
+	public BirthE210(Clips clips)
+	{
+		this();
+		setClips(clips);
+	}
+
+}
