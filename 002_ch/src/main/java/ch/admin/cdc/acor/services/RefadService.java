@@ -435,10 +435,15 @@ public class RefadService implements IRefadService {
 	}
 
 	/**
-	 * Retourne l'url de base pour l'appel au service PF suivant l'environement en cour.
+	 * Retourne l'url de base pour l'appel au service PF : la propriété système "refad.bank.url" si elle est
+	 * donnée, sinon l'url fixe de l'environement en cour.
 	 * @return l'url de base
 	 */
 	private String getESBUrl() {
+		String url = System.getProperty("refad.bank.url");
+		if ( url != null ) {
+			return url;
+		}
 		// Any value other than PROD or AQ, null included, selects the DEV URL.
 		String environement = this.expertiseService.getEnvironment();
 		if ( "PROD".equals(environement) ) {

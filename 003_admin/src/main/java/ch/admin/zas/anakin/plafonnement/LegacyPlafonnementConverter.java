@@ -41,7 +41,7 @@ public class LegacyPlafonnementConverter {
         Annonce10eme annonce10eme = new Annonce10eme();
         // Every error of the entry is attached to the same annonce. No amount is set on it.
         plafonnementResultError.errors().forEach(error -> annonce10eme.ajouterErreur(AnnonceErreur.from(error)));
-        annonce10eme.setClefPrestationId(annonce10eme.getClefPrestationId());
+        annonce10eme.setClefPrestationId(plafonnementResultError.renteId());
         return annonce10eme;
     }
 

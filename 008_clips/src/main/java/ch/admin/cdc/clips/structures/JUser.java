@@ -17,12 +17,12 @@ import lombok.Setter;
 public abstract class JUser implements ClipsDependent, ClipsInstance {
 
 	/**
-	 * Ignored on the field and on the setter, so the environment stays out of JSON in both
-	 * directions.
+	 * Ignored on the field and on the setter (Lombok copies the field's @JsonIgnore onto it), so the
+	 * environment stays out of JSON in both directions.
 	 */
 	@JsonIgnore
 	@Getter
-	@Setter(onMethod_ = @JsonIgnore)
+	@Setter
     private Clips clips;
 
     /**

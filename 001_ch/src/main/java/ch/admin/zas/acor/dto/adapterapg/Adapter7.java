@@ -1,6 +1,6 @@
 package ch.admin.zas.acor.dto.adapterapg;
 
-import ch.admin.cdc.acor.xsd.jaxb.tayloring.DataTypeConverter;
+import ch.admin.cdc.acor.trax.prime.DataTypeConverter;
 
 import java.util.Calendar;
 

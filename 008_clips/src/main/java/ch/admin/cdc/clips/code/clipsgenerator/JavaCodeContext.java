@@ -489,8 +489,10 @@ public class JavaCodeContext {
                 Annotation ann = new Annotation(AnnotationType.NULL_IF.getCode());
                 String slotRealDefault = slots[0].getDefaut() != null ? slots[0].getDefaut() : slots[0].getType().getStandardDefault();
                 boolean acceptSymbolDefaultAsIs = false;
-                if (ni != null && ni.value() != null && (slotRealDefault == null || !slotRealDefault.equals(ni.value()))) {
-                    ann.getParameters().add(ni.value());
+                // The CLIPS ;;@nullIf annotation carries one value: the first one given.
+                String niValue = ni != null && ni.value().length > 0 ? ni.value()[0] : null;
+                if (niValue != null && (slotRealDefault == null || !slotRealDefault.equals(niValue))) {
+                    ann.getParameters().add(niValue);
                     acceptSymbolDefaultAsIs = true;
                 }
                 slots[0].addAnnotation(ann);

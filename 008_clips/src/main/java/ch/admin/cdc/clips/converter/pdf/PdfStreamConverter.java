@@ -33,6 +33,8 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.extern.slf4j.Slf4j;
 
+import com.lowagie.text.DocumentException;
+
 import org.apache.commons.io.IOUtils;
 import org.apache.fop.apps.FOPException;
 import org.apache.fop.apps.FOUserAgent;
@@ -380,7 +382,7 @@ public class PdfStreamConverter {
     }
 
     @Deprecated
-    private void addAcorFont(ITextRenderer iTextRenderer) throws IOException {
+    private void addAcorFont(ITextRenderer iTextRenderer) throws IOException, DocumentException {
         File arialFont = StandardResourcesManagerFactory.INSTANCE.getResourcesManager().loadResources("fonts/arial/arial.ttf", true);
         iTextRenderer.getFontResolver().addFont(arialFont.getAbsolutePath(), false);
         File arialbFont = StandardResourcesManagerFactory.INSTANCE.getResourcesManager().loadResources("fonts/arial/arialb.ttf", true);

@@ -957,8 +957,17 @@ public class ClipsExtractor implements ClipsDependent {
             return false;
         }
         
-        // si paramToSet vaut exactement la valeur de ni.value()
-        if (ni.value().equals(paramToSet.toString())) {
+        for (String niValue : ni.value()) {
+            if (isParameterEqualsToNullIfValue(niValue, paramToSet, setterParameterClass)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isParameterEqualsToNullIfValue(final String niValue, final Object paramToSet, final Class<?> setterParameterClass) {
+        // si paramToSet vaut exactement la valeur de niValue
+        if (niValue.equals(paramToSet.toString())) {
             return true;
         }
         
@@ -979,7 +988,7 @@ public class ClipsExtractor implements ClipsDependent {
         } catch (NoSuchMethodException e) {
             log.debug("La classe du setterParameter " + paramToSet
                     + " (" + setterParameterClass + ") n'a pas de méthode 'valueOf' "
-                    + "pour savoir si " + paramToSet + " égal la valeur du nullIf " + ni.value());
+                    + "pour savoir si " + paramToSet + " égal la valeur du nullIf " + niValue);
         }
         
         try {
@@ -987,11 +996,11 @@ public class ClipsExtractor implements ClipsDependent {
             // as text ("0.0"), but Double.valueOf("0") equals it. valueOf is static, so the
             // receiver passed to invoke is not used. Text that cannot be parsed arrives as
             // InvocationTargetException and counts as no match.
-            if (valueOf == null || !valueOf.invoke(setterParameterClass, ni.value()).equals(paramToSet)) {
+            if (valueOf == null || !valueOf.invoke(setterParameterClass, niValue).equals(paramToSet)) {
                 return false;
             }
         } catch (NullPointerException | IllegalAccessException | InvocationTargetException e) {
-            log.error("Impossible de transformer " + ni.value() + " (valeur du nullIf) "
+            log.error("Impossible de transformer " + niValue + " (valeur du nullIf) "
                     + "en " + setterParameterClass
                     + " pour le comparer à " + paramToSet + " (valeur extraite)");
             log.debug("Trace de l'exception si dessus", e);

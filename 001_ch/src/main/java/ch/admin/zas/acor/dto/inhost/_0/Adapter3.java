@@ -13,12 +13,12 @@ public class Adapter3
 
     public Integer unmarshal(String value)
     {
-        return (ch.admin.cdc.acor.xsd.jaxb.tayloring.DataTypeConverter.parseUnionToInteger(value));
+        return (ch.admin.cdc.acor.trax.prime.DataTypeConverter.parseUnionToInteger(value));
     }
 
     public String marshal(Integer value)
     {
-        return (ch.admin.cdc.acor.xsd.jaxb.tayloring.DataTypeConverter.printIntegerToUnion(value));
+        return (ch.admin.cdc.acor.trax.prime.DataTypeConverter.printIntegerToUnion(value));
     }
 
 }

@@ -1,6 +1,6 @@
 package ch.admin.zas.acor.dto.inhost._0;
 
-import ch.admin.cdc.acor.xsd.jaxb.tayloring.DataTypeConverter;
+import ch.admin.cdc.acor.trax.prime.DataTypeConverter;
 
 import javax.xml.bind.annotation.adapters.XmlAdapter;
 

@@ -17,8 +17,8 @@ import java.lang.annotation.Target;
 public @interface NullIf {
 
         /**
-         * Attribut optionnel, vide par défaut.
+         * Attribut optionnel, vide par défaut : chaque valeur donnée vaut null.
          */
-        String value() default "";
+        String[] value() default "";
 
 }

@@ -1,0 +1,21 @@
+package ch.admin.zas.acor.dto.adapter;
+
+import ch.admin.cdc.acor.trax.prime.DataTypeConverter;
+
+import javax.xml.bind.annotation.adapters.XmlAdapter;
+
+/**
+ * Maps xs:int text to Integer and back.
+ */
+public class Adapter10 extends XmlAdapter<String, Integer> {
+
+    @Override
+    public Integer unmarshal(String value) {
+        return DataTypeConverter.parseIntToInteger(value);
+    }
+
+    @Override
+    public String marshal(Integer value) {
+        return DataTypeConverter.printIntegerToInt(value);
+    }
+}

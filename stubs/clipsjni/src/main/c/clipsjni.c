@@ -1,0 +1,1 @@
+int clipsjni_placeholder;

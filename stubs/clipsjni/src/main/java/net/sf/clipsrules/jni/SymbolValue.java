@@ -1,0 +1,15 @@
+/* Stand-in for the not-served CLIPS JNI package net.sf.clipsrules.jni, over Debian's libclips 6.30. */
+package net.sf.clipsrules.jni;
+
+public class SymbolValue extends PrimitiveValue {
+    private final String value;
+
+    public SymbolValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+}
