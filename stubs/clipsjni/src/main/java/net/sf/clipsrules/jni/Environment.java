@@ -127,7 +127,7 @@ public class Environment {
         if (!(router instanceof net.sf.clipsrules.jni.routers.Router) || nativeRouters.containsKey(router)) {
             return false;
         }
-        final long context = addRouter(ptr(), bytes(router.getName()), router);
+        final long context = addRouter(ptr(), router);
         if (context != 0) {
             nativeRouters.put(router, context);
         }
@@ -236,7 +236,7 @@ public class Environment {
 
     private static native boolean loadText(long env, byte[] text);
 
-    private static native long addRouter(long env, byte[] name, Object router);
+    private static native long addRouter(long env, Object router);
 
     private static native boolean activateRouter(long env, long context, boolean on);
 

@@ -1,0 +1,14 @@
+package ch.admin.zas.acor.dto.swap.common._4;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Contact information of an extension. Nothing reads or sets its content, so it binds no child.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "contactInformationType")
+public class ContactInformationType
+{
+}
