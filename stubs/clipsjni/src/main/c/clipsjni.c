@@ -240,28 +240,10 @@ JNIEXPORT jlong JNICALL Java_net_sf_clipsrules_jni_Environment_assertString(JNIE
     return f == NULL ? -1 : EnvFactIndex((void *) env, f);
 }
 
-JNIEXPORT jbyteArray JNICALL Java_net_sf_clipsrules_jni_Environment_makeInstance(JNIEnv *e, jclass c, jlong env, jbyteArray instance) {
-    ctx(e, env);
-    TEXT(instance, s);
-    ready(env);
-    void *i = EnvMakeInstance((void *) env, s);
-    FREE(instance, s);
-    return i == NULL ? NULL : bytes(e, EnvGetInstanceName((void *) env, i));
-}
-
-static long factCount(void *env) {
-    long n = 0;
-    for (void *f = EnvGetNextFact(env, NULL); f != NULL; f = EnvGetNextFact(env, f)) n++;
+JNIEXPORT jlong JNICALL Java_net_sf_clipsrules_jni_Environment_factCount(JNIEnv *e, jclass c, jlong env) {
+    jlong n = 0;
+    for (void *f = EnvGetNextFact((void *) env, NULL); f != NULL; f = EnvGetNextFact((void *) env, f)) n++;
     return n;
-}
-
-JNIEXPORT jlong JNICALL Java_net_sf_clipsrules_jni_Environment_loadFacts(JNIEnv *e, jclass c, jlong env, jbyteArray file) {
-    ctx(e, env);
-    TEXT(file, s);
-    long before = factCount((void *) env);
-    int ok = EnvLoadFacts((void *) env, s);
-    FREE(file, s);
-    return ok ? factCount((void *) env) - before : -1;
 }
 
 JNIEXPORT jboolean JNICALL Java_net_sf_clipsrules_jni_Environment_loadText(JNIEnv *e, jclass c, jlong env, jbyteArray text) {

@@ -13,10 +13,10 @@ import lombok.Data;
 
 /** Java mirror of the CLIPS class Person of rules.clp. */
 @Data
-@XmlRootElement
+@XmlRootElement(name = "person")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class Person {
-    private String name = "";
+    private String nom = "";
     private long age = 0;
     private Calendar birth;
     private Greeting greeting;
@@ -27,12 +27,12 @@ public class Person {
     }
 
     @NullIf({"", "-"})
-    public String getName() {
-        return name;
+    public String getNom() {
+        return nom;
     }
 
     @NullIf({"", "-"})
-    public void setName(final String name) {
-        this.name = name;
+    public void setNom(final String nom) {
+        this.nom = nom;
     }
 }

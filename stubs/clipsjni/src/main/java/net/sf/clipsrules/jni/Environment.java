@@ -87,21 +87,21 @@ public class Environment {
 
     /** @param instance as the engine takes it: (name of class (slot value)...) */
     public InstanceAddressValue makeInstance(String instance) throws CLIPSException {
-        final int mark = mark(ptr());
-        final byte[] name = makeInstance(env, bytes(instance));
-        check(mark);
-        if (name == null) {
+        final PrimitiveValue name = eval("(make-instance " + instance.trim().substring(1));
+        if (!(name instanceof InstanceNameValue)) {
             throw new CLIPSException("The instance " + instance + " was not made");
         }
-        return new InstanceAddressValue(new String(name, StandardCharsets.UTF_8), this);
+        return new InstanceAddressValue(((InstanceNameValue) name).getValue(), this);
     }
 
     /** @return the number of facts loaded, -1 if the file could not be loaded */
     public long loadFacts(String fileName) {
-        final int mark = mark(ptr());
-        final long loaded = loadFacts(env, bytes(fileName));
-        errors(env, mark);
-        return loaded;
+        final long before = factCount(ptr());
+        try {
+            return "TRUE".equals(eval("(load-facts " + new StringValue(fileName) + ")").toString()) ? factCount(env) - before : -1;
+        } catch (CLIPSException e) {
+            return -1;
+        }
     }
 
     /** Loads the constructs of a classpath resource. */
@@ -230,9 +230,7 @@ public class Environment {
 
     private static native long assertString(long env, byte[] fact);
 
-    private static native byte[] makeInstance(long env, byte[] instance);
-
-    private static native long loadFacts(long env, byte[] fileName);
+    private static native long factCount(long env);
 
     private static native boolean loadText(long env, byte[] text);
 

@@ -97,7 +97,7 @@ public enum TypescriptValidatorGenerator {
         }
         // Must run before the fields are read, because isXmlFacultative reads the jcc set here.
         // Each recursive call replaces it with the context of the package being generated.
-        JavaCodeContext.create(classe.getPackage().getName());
+        JavaCodeContext.create(classe.getPackageName());
         this.jcc = JavaCodeContextFactory.getContext();
         boolean liste = false;
         // A collection or array is replaced by its element type, and the field is marked as a

@@ -23,7 +23,7 @@ public class Router implements net.sf.clipsrules.jni.Router, ParameterizedRouter
     private OutputStream out;
     private InputStream in;
     private final List<String> clipsRouters =
-            new CopyOnWriteArrayList<>(List.of("stdout", "t", "wdisplay", "wtrace", "wdialog", "wprompt", "wwarning", "werror"));
+            new CopyOnWriteArrayList<>(List.of("stdout", "wdisplay", "wtrace", "wdialog", "wprompt", "wwarning", "werror"));
     private final Deque<Integer> unread = new ArrayDeque<>();
     private boolean forwardOutput;
     private Environment clips;

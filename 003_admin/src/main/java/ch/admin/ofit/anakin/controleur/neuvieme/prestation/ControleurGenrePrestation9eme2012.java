@@ -18,10 +18,10 @@ public class ControleurGenrePrestation9eme2012 extends ControleurUnitaire {
      * Parallel to categories: the code at index i maps to the category at the same index, so both
      * arrays must keep the same length and order. Example: "45" gives "2".
      */
-    private final String[] prestations = {
+    protected String[] prestations = {
         "10","13","14","15","16","20","23","24","25","26","33","34","35","36","45","50","54","55","56","70","71","72","74","75","76","81","82","83","84","85","86","87","88","91","92","93","95","96","97"
     };
-    private final String[] categories = {
+    protected String[] categories = {
         "1","1","1","1","1","2","2","2","2","2","1","1","1","1","2","4","4","4","4","5","5","5","5","5","5","6","6","6","6","3","3","3","6","6","6","6","3","3","3"
     };
 	

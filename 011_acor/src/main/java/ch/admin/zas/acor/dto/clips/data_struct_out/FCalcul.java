@@ -946,257 +946,6 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 		this.versionSchema = versionSchema;
 	}
 
-
-  /**
-   * Annexes
-   */
-  public static class Annexes extends USER
-      implements Serializable, ClipsInstance {
-
-    /**
-     * Changing this value makes previously serialized Annexes instances fail to deserialize.
-     */
-    @JsonIgnore private static final long serialVersionUID = 1L;
-    /** Nom de l'instance CLIPS. */
-    @JsonIgnore private String clipsInstanceName = "";
-
-    /** Nom du module CLIPS. */
-    public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-    /** Liste de dossiers de l'ARC 95 */
-    private List<Dossier95> arc95 = new ArrayList<>();
-
-    private String cmm;
-
-    /** Dates des bascules post-retraite */
-    private DatesRecalculPostRetraite datesBasculesPostRetraite;
-
-    /** Evaluation de complexité */
-    private EvalComplexite evalComplexite;
-
-    /** Un dossier FCOMP ou non */
-    private String fcomp;
-
-    /** Intérêts moratoires */
-    private AcorIM interetsMoratoires;
-
-    /** E202 */
-    private List<ME202> mE202 = new ArrayList<>();
-
-    /** E203 */
-    private List<ME203> mE203 = new ArrayList<>();
-
-    /** E205 */
-    private List<ME205> mE205 = new ArrayList<>();
-
-    /** E210 */
-    private List<ME210> mE210 = new ArrayList<>();
-
-    /** Liste de messages */
-    private List<Message> message = new ArrayList<>();
-
-    /** Montants du recalcul post-retraite */
-    private List<MontantsRecalculPostRetraite> montantsRecalculPostRetraite = new ArrayList<>();
-
-    /** Caisse de versement */
-    private String pay;
-
-    /** Périodes suisses */
-    private String periodesSuisses;
-
-    /** 13ème rente */
-    private Rente13EmeType rente13Eme;
-
-    /** Les splittings internes. */
-    private List<Dossier> splittingInterne = new ArrayList<>();
-
-    /** Constructeur. */
-    public Annexes() {
-      super();
-    }
-
-    public Annexes(Clips clips) {
-      this();
-      setClips(clips);
-    }
-
-    /**
-     * Jackson leaves this out of JSON output. The value starts as "".
-     */
-    @ClipsIgnore
-    @JsonIgnore
-    public String getClipsInstanceName() {
-      return clipsInstanceName;
-    }
-
-    @JsonIgnore
-    public void setClipsInstanceName(String clipsInstanceName) {
-      this.clipsInstanceName = clipsInstanceName;
-    }
-
-    public List<Dossier95> getArc95() {
-      return arc95;
-    }
-
-    public void setArc95(List<Dossier95> arc95) {
-      this.arc95 = arc95;
-    }
-
-    @NullIf(value = "")
-    public String getCmm() {
-      return cmm;
-    }
-
-    @NullIf(value = "")
-    public void setCmm(String cmm) {
-      this.cmm = cmm;
-    }
-
-    /**
-     * datesBasculesPostRetraite, evalComplexite, interetsMoratoires and rente13Eme have no
-     * initializer, so they read null until set.
-     */
-    public DatesRecalculPostRetraite getDatesBasculesPostRetraite() {
-      return datesBasculesPostRetraite;
-    }
-
-    public void setDatesBasculesPostRetraite(DatesRecalculPostRetraite datesBasculesPostRetraite) {
-      this.datesBasculesPostRetraite = datesBasculesPostRetraite;
-    }
-
-    public EvalComplexite getEvalComplexite() {
-      return evalComplexite;
-    }
-
-    public void setEvalComplexite(EvalComplexite evalComplexite) {
-      this.evalComplexite = evalComplexite;
-    }
-
-    @NullIf(value = "")
-    public String getFcomp() {
-      return fcomp;
-    }
-
-    @NullIf(value = "")
-    public void setFcomp(String fcomp) {
-      this.fcomp = fcomp;
-    }
-
-    public AcorIM getInteretsMoratoires() {
-      return interetsMoratoires;
-    }
-
-    public void setInteretsMoratoires(AcorIM interetsMoratoires) {
-      this.interetsMoratoires = interetsMoratoires;
-    }
-
-    /**
-     * Accessor names use ME202 while the field is mE202. Keep both names as they are when editing.
-     */
-    public List<ME202> getME202() {
-      return mE202;
-    }
-
-    public void setME202(List<ME202> mE202) {
-      this.mE202 = mE202;
-    }
-
-    public List<ME203> getME203() {
-      return mE203;
-    }
-
-    public void setME203(List<ME203> mE203) {
-      this.mE203 = mE203;
-    }
-
-    public List<ME205> getME205() {
-      return mE205;
-    }
-
-    public void setME205(List<ME205> mE205) {
-      this.mE205 = mE205;
-    }
-
-    public List<ME210> getME210() {
-      return mE210;
-    }
-
-    public void setME210(List<ME210> mE210) {
-      this.mE210 = mE210;
-    }
-
-    public List<Message> getMessage() {
-      return message;
-    }
-
-    public void setMessage(List<Message> message) {
-      this.message = message;
-    }
-
-    /**
-     * Returns the stored list itself. An empty list means no amounts were recorded, not null.
-     */
-    public List<MontantsRecalculPostRetraite> getMontantsRecalculPostRetraite() {
-      return montantsRecalculPostRetraite;
-    }
-
-    public void setMontantsRecalculPostRetraite(
-        List<MontantsRecalculPostRetraite> montantsRecalculPostRetraite) {
-      this.montantsRecalculPostRetraite = montantsRecalculPostRetraite;
-    }
-
-    @NullIf(value = "")
-    public String getPay() {
-      return pay;
-    }
-
-    @NullIf(value = "")
-    public void setPay(String pay) {
-      this.pay = pay;
-    }
-
-    @NullIf(value = "")
-    public String getPeriodesSuisses() {
-      return periodesSuisses;
-    }
-
-    @NullIf(value = "")
-    public void setPeriodesSuisses(String periodesSuisses) {
-      this.periodesSuisses = periodesSuisses;
-    }
-
-    public Rente13EmeType getRente13Eme() {
-      return rente13Eme;
-    }
-
-    public void setRente13Eme(Rente13EmeType rente13Eme) {
-      this.rente13Eme = rente13Eme;
-    }
-
-    /**
-     * Donne le ou les splittings internes.
-     *
-     * @return Une liste d'objet Dossier.
-     */
-    public List<Dossier> getSplittingInterne() {
-      // Returns the live list, not a copy. Adding to it changes this Annexes.
-      return splittingInterne;
-    }
-
-    /**
-     * Définit le ou les splittings internes.
-     *
-     * @param splittingInterne Une liste d'objets Dossier.
-     * @see Dossier
-     */
-    public void setSplittingInterne(List<Dossier> splittingInterne) {
-      // Stores the given reference without copying, so passing null replaces the initial empty
-      // list.
-      this.splittingInterne = splittingInterne;
-    }
-  }
-
-
   /** Analyse des périodes */
   public static class AnalysePeriodesSplitting extends USER
       implements Serializable, ClipsInstance {
@@ -1518,346 +1267,254 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
     }
   }
 
-	public static class CI extends USER implements java.io.Serializable, ClipsInstance {
-
-		@JsonIgnore
-		private static final long serialVersionUID = 1L;
-
-		@JsonIgnore
-		private String clipsInstanceName = "";
-
-		@ClipsIgnore
-		@JsonIgnore
-		public String getClipsInstanceName() {
-			return clipsInstanceName;
-		}
-
-		@JsonIgnore
-		public void setClipsInstanceName(String clipsInstanceName) {
-			this.clipsInstanceName = clipsInstanceName;
-		}
-
-		public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-		private String id;
-		private String cotisant;
-		private String etat;
-		/**
-		 * These counts are plain fields set from outside. Nothing here keeps nInscr equal to
-		 * inscription.size() or nCaisses to the distinct caisse values, so whoever fills the CI
-		 * must keep them consistent.
-		 */
-		private int nCaisses = 0;
-		private int nInscr = 0;
-		/**
-		 * revTot is not summed from the montant of each inscription; it holds whatever the setter
-		 * was last given.
-		 */
-		private int revTot = 0;
-		private Integer revTotNosplit = new Integer("-1");
-		public static class Inscription extends USER implements java.io.Serializable, ClipsInstance {
-
-			@JsonIgnore
-			private static final long serialVersionUID = 1L;
-
-			@JsonIgnore
-			private String clipsInstanceName = "";
-
-			@ClipsIgnore
-			@JsonIgnore
-			public String getClipsInstanceName() {
-				return clipsInstanceName;
-			}
-
-			@JsonIgnore
-			public void setClipsInstanceName(String clipsInstanceName) {
-				this.clipsInstanceName = clipsInstanceName;
-			}
-
-			public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-			private int an = 0;
-			private int caisse = 0;
-			private Integer clePart;
-			private int mois1 = 0;
-			private int mois2 = 0;
-			private int montant = 0;
-			private Integer montantBrut;
-			private boolean veto = false;
-			private String gcot;
-			private String id;
-			private Integer bAss;
-			private Integer ext;
-			private String nAff;
-			private Integer branche;
-			private Boolean codeR = null;
-			private int origine = 0;
-			private String mxt;
-			private String casSpec;
-			public Inscription() {
-			}
-
-			public Inscription(Clips clips) {
-				this();
-				setClips(clips);
-			}
-
-			public int getAn() {
-				return an;
-			}
-
-			public void setAn(int an) {
-				this.an = an;
-			}
-
-			@NullIf("0")
-			public Integer getBAss() {
-				return bAss;
-			}
-
-			@NullIf("0")
-			public void setBAss(Integer bAss) {
-				this.bAss = bAss;
-			}
-
-			@NullIf("0")
-			public Integer getBranche() {
-				return branche;
-			}
-
-			@NullIf("0")
-			public void setBranche(Integer branche) {
-				this.branche = branche;
-			}
-
-			public int getCaisse() {
-				return caisse;
-			}
-
-			public void setCaisse(int caisse) {
-				this.caisse = caisse;
-			}
-
-			@NullIf("")
-			public String getCasSpec() {
-				return casSpec;
-			}
-
-			@NullIf("")
-			public void setCasSpec(String casSpec) {
-				this.casSpec = casSpec;
-			}
-
-			@NullIf("0")
-			public Integer getClePart() {
-				return clePart;
-			}
-
-			@NullIf("0")
-			public void setClePart(Integer clePart) {
-				this.clePart = clePart;
-			}
-
-			@NullIf("nil")
-			public Boolean getCodeR() {
-				return codeR;
-			}
-
-			@NullIf("nil")
-			public void setCodeR(Boolean codeR) {
-				this.codeR = codeR;
-			}
-
-			@NullIf("0")
-			public Integer getExt() {
-				return ext;
-			}
-
-			@NullIf("0")
-			public void setExt(Integer ext) {
-				this.ext = ext;
-			}
-
-			public String getGcot() {
-				return gcot;
-			}
-
-			public void setGcot(String gcot) {
-				this.gcot = gcot;
-			}
-
-			@NullIf("")
-			public String getId() {
-				return id;
-			}
-
-			@NullIf("")
-			public void setId(String id) {
-				this.id = id;
-			}
-
-			public int getMois1() {
-				return mois1;
-			}
-
-			public void setMois1(int mois1) {
-				this.mois1 = mois1;
-			}
-
-			public int getMois2() {
-				return mois2;
-			}
-
-			public void setMois2(int mois2) {
-				this.mois2 = mois2;
-			}
-
-			public int getMontant() {
-				return montant;
-			}
-
-			public void setMontant(int montant) {
-				this.montant = montant;
-			}
-
-			@NullIf("0")
-			public Integer getMontantBrut() {
-				return montantBrut;
-			}
-
-			@NullIf("0")
-			public void setMontantBrut(Integer montantBrut) {
-				this.montantBrut = montantBrut;
-			}
-
-			@NullIf("")
-			public String getMxt() {
-				return mxt;
-			}
-
-			@NullIf("")
-			public void setMxt(String mxt) {
-				this.mxt = mxt;
-			}
-
-			public String getNAff() {
-				return nAff;
-			}
-
-			public void setNAff(String nAff) {
-				this.nAff = nAff;
-			}
-
-			public int getOrigine() {
-				return origine;
-			}
-
-			public void setOrigine(int origine) {
-				this.origine = origine;
-			}
-
-			public boolean getVeto() {
-				return veto;
-			}
-
-			/**
-			 * isVeto and getVeto return the same field; keep them identical.
-			 */
-			public boolean isVeto() {
-				return veto;
-			}
-
-			public void setVeto(boolean veto) {
-				this.veto = veto;
-			}
-		}
-		public String getCotisant() {
-			return cotisant;
-		}
-
-		public void setCotisant(String cotisant) {
-			this.cotisant = cotisant;
-		}
-
-		public String getEtat() {
-			return etat;
-		}
-
-		public void setEtat(String etat) {
-			this.etat = etat;
-		}
-
-		public String getId() {
-			return id;
-		}
-
-		public void setId(String id) {
-			this.id = id;
-		}
-
-		public List<Inscription> getInscription() {
-			return inscription;
-		}
-
-		public void setInscription(List<Inscription> inscription) {
-			this.inscription = inscription;
-		}
-
-		public int getNCaisses() {
-			return nCaisses;
-		}
-
-		public void setNCaisses(int nCaisses) {
-			this.nCaisses = nCaisses;
-		}
-
-		public int getNInscr() {
-			return nInscr;
-		}
-
-		public void setNInscr(int nInscr) {
-			this.nInscr = nInscr;
-		}
-
-		public int getRevTot() {
-			return revTot;
-		}
-
-		public void setRevTot(int revTot) {
-			this.revTot = revTot;
-		}
-
-		/**
-		 * contient le revenu total sans eclatement dans le cas d'un PC en
-		 * cours
-		 */
-		@NullIf("-1")
-		public Integer getRevTotNosplit() {
-			return revTotNosplit;
-		}
-
-		/**
-		 * contient le revenu total sans eclatement dans le cas d'un PC en
-		 * cours
-		 */
-		@NullIf("-1")
-		public void setRevTotNosplit(Integer revTotNosplit) {
-			this.revTotNosplit = revTotNosplit;
-		}
-		public CI() {
-		}
-
-		public CI(Clips clips) {
-			this();
-			setClips(clips);
-		}
-		/**
-		 * Declared after getInscription and setInscription, which Java allows; it still starts as
-		 * an empty list when the object is built.
-		 */
-		private List<Inscription> inscription = new ArrayList<>();
-	}
+  /**
+   * Annexes
+   */
+  public static class Annexes extends USER
+      implements Serializable, ClipsInstance {
 
+    /**
+     * Changing this value makes previously serialized Annexes instances fail to deserialize.
+     */
+    @JsonIgnore private static final long serialVersionUID = 1L;
+    /** Nom de l'instance CLIPS. */
+    @JsonIgnore private String clipsInstanceName = "";
+
+    /** Nom du module CLIPS. */
+    public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+    /** Liste de dossiers de l'ARC 95 */
+    private List<Dossier95> arc95 = new ArrayList<>();
+
+    private String cmm;
+
+    /** Dates des bascules post-retraite */
+    private DatesRecalculPostRetraite datesBasculesPostRetraite;
+
+    /** Evaluation de complexité */
+    private EvalComplexite evalComplexite;
+
+    /** Un dossier FCOMP ou non */
+    private String fcomp;
+
+    /** Intérêts moratoires */
+    private AcorIM interetsMoratoires;
+
+    /** E202 */
+    private List<ME202> mE202 = new ArrayList<>();
+
+    /** E203 */
+    private List<ME203> mE203 = new ArrayList<>();
+
+    /** E205 */
+    private List<ME205> mE205 = new ArrayList<>();
+
+    /** E210 */
+    private List<ME210> mE210 = new ArrayList<>();
+
+    /** Liste de messages */
+    private List<Message> message = new ArrayList<>();
+
+    /** Montants du recalcul post-retraite */
+    private List<MontantsRecalculPostRetraite> montantsRecalculPostRetraite = new ArrayList<>();
+
+    /** Caisse de versement */
+    private String pay;
+
+    /** Périodes suisses */
+    private String periodesSuisses;
+
+    /** 13ème rente */
+    private Rente13EmeType rente13Eme;
+
+    /** Les splittings internes. */
+    private List<Dossier> splittingInterne = new ArrayList<>();
+
+    /** Constructeur. */
+    public Annexes() {
+      super();
+    }
+
+    public Annexes(Clips clips) {
+      this();
+      setClips(clips);
+    }
+
+    /**
+     * Jackson leaves this out of JSON output. The value starts as "".
+     */
+    @ClipsIgnore
+    @JsonIgnore
+    public String getClipsInstanceName() {
+      return clipsInstanceName;
+    }
+
+    @JsonIgnore
+    public void setClipsInstanceName(String clipsInstanceName) {
+      this.clipsInstanceName = clipsInstanceName;
+    }
+
+    public List<Dossier95> getArc95() {
+      return arc95;
+    }
+
+    public void setArc95(List<Dossier95> arc95) {
+      this.arc95 = arc95;
+    }
+
+    @NullIf(value = "")
+    public String getCmm() {
+      return cmm;
+    }
+
+    @NullIf(value = "")
+    public void setCmm(String cmm) {
+      this.cmm = cmm;
+    }
+
+    /**
+     * datesBasculesPostRetraite, evalComplexite, interetsMoratoires and rente13Eme have no
+     * initializer, so they read null until set.
+     */
+    public DatesRecalculPostRetraite getDatesBasculesPostRetraite() {
+      return datesBasculesPostRetraite;
+    }
+
+    public void setDatesBasculesPostRetraite(DatesRecalculPostRetraite datesBasculesPostRetraite) {
+      this.datesBasculesPostRetraite = datesBasculesPostRetraite;
+    }
+
+    public EvalComplexite getEvalComplexite() {
+      return evalComplexite;
+    }
+
+    public void setEvalComplexite(EvalComplexite evalComplexite) {
+      this.evalComplexite = evalComplexite;
+    }
+
+    @NullIf(value = "")
+    public String getFcomp() {
+      return fcomp;
+    }
+
+    @NullIf(value = "")
+    public void setFcomp(String fcomp) {
+      this.fcomp = fcomp;
+    }
+
+    public AcorIM getInteretsMoratoires() {
+      return interetsMoratoires;
+    }
+
+    public void setInteretsMoratoires(AcorIM interetsMoratoires) {
+      this.interetsMoratoires = interetsMoratoires;
+    }
+
+    /**
+     * Accessor names use ME202 while the field is mE202. Keep both names as they are when editing.
+     */
+    public List<ME202> getME202() {
+      return mE202;
+    }
+
+    public void setME202(List<ME202> mE202) {
+      this.mE202 = mE202;
+    }
+
+    public List<ME203> getME203() {
+      return mE203;
+    }
+
+    public void setME203(List<ME203> mE203) {
+      this.mE203 = mE203;
+    }
+
+    public List<ME205> getME205() {
+      return mE205;
+    }
+
+    public void setME205(List<ME205> mE205) {
+      this.mE205 = mE205;
+    }
+
+    public List<ME210> getME210() {
+      return mE210;
+    }
+
+    public void setME210(List<ME210> mE210) {
+      this.mE210 = mE210;
+    }
+
+    public List<Message> getMessage() {
+      return message;
+    }
+
+    public void setMessage(List<Message> message) {
+      this.message = message;
+    }
+
+    /**
+     * Returns the stored list itself. An empty list means no amounts were recorded, not null.
+     */
+    public List<MontantsRecalculPostRetraite> getMontantsRecalculPostRetraite() {
+      return montantsRecalculPostRetraite;
+    }
+
+    public void setMontantsRecalculPostRetraite(
+        List<MontantsRecalculPostRetraite> montantsRecalculPostRetraite) {
+      this.montantsRecalculPostRetraite = montantsRecalculPostRetraite;
+    }
+
+    @NullIf(value = "")
+    public String getPay() {
+      return pay;
+    }
+
+    @NullIf(value = "")
+    public void setPay(String pay) {
+      this.pay = pay;
+    }
+
+    @NullIf(value = "")
+    public String getPeriodesSuisses() {
+      return periodesSuisses;
+    }
+
+    @NullIf(value = "")
+    public void setPeriodesSuisses(String periodesSuisses) {
+      this.periodesSuisses = periodesSuisses;
+    }
+
+    public Rente13EmeType getRente13Eme() {
+      return rente13Eme;
+    }
+
+    public void setRente13Eme(Rente13EmeType rente13Eme) {
+      this.rente13Eme = rente13Eme;
+    }
+
+    /**
+     * Donne le ou les splittings internes.
+     *
+     * @return Une liste d'objet Dossier.
+     */
+    public List<Dossier> getSplittingInterne() {
+      // Returns the live list, not a copy. Adding to it changes this Annexes.
+      return splittingInterne;
+    }
+
+    /**
+     * Définit le ou les splittings internes.
+     *
+     * @param splittingInterne Une liste d'objets Dossier.
+     * @see Dossier
+     */
+    public void setSplittingInterne(List<Dossier> splittingInterne) {
+      // Stores the given reference without copying, so passing null replaces the initial empty
+      // list.
+      this.splittingInterne = splittingInterne;
+    }
+  }
 
 	public static class Assure extends USER implements java.io.Serializable, ClipsInstance {
 
@@ -2662,7 +2319,899 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 			}
 		}
 	}
+	public static class CI extends USER implements java.io.Serializable, ClipsInstance {
 
+		@JsonIgnore
+		private static final long serialVersionUID = 1L;
+
+		@JsonIgnore
+		private String clipsInstanceName = "";
+
+		@ClipsIgnore
+		@JsonIgnore
+		public String getClipsInstanceName() {
+			return clipsInstanceName;
+		}
+
+		@JsonIgnore
+		public void setClipsInstanceName(String clipsInstanceName) {
+			this.clipsInstanceName = clipsInstanceName;
+		}
+
+		public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+		private String id;
+		private String cotisant;
+		private String etat;
+		/**
+		 * These counts are plain fields set from outside. Nothing here keeps nInscr equal to
+		 * inscription.size() or nCaisses to the distinct caisse values, so whoever fills the CI
+		 * must keep them consistent.
+		 */
+		private int nCaisses = 0;
+		private int nInscr = 0;
+		/**
+		 * revTot is not summed from the montant of each inscription; it holds whatever the setter
+		 * was last given.
+		 */
+		private int revTot = 0;
+		private Integer revTotNosplit = new Integer("-1");
+		public static class Inscription extends USER implements java.io.Serializable, ClipsInstance {
+
+			@JsonIgnore
+			private static final long serialVersionUID = 1L;
+
+			@JsonIgnore
+			private String clipsInstanceName = "";
+
+			@ClipsIgnore
+			@JsonIgnore
+			public String getClipsInstanceName() {
+				return clipsInstanceName;
+			}
+
+			@JsonIgnore
+			public void setClipsInstanceName(String clipsInstanceName) {
+				this.clipsInstanceName = clipsInstanceName;
+			}
+
+			public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+			private int an = 0;
+			private int caisse = 0;
+			private Integer clePart;
+			private int mois1 = 0;
+			private int mois2 = 0;
+			private int montant = 0;
+			private Integer montantBrut;
+			private boolean veto = false;
+			private String gcot;
+			private String id;
+			private Integer bAss;
+			private Integer ext;
+			private String nAff;
+			private Integer branche;
+			private Boolean codeR = null;
+			private int origine = 0;
+			private String mxt;
+			private String casSpec;
+			public Inscription() {
+			}
+
+			public Inscription(Clips clips) {
+				this();
+				setClips(clips);
+			}
+
+			public int getAn() {
+				return an;
+			}
+
+			public void setAn(int an) {
+				this.an = an;
+			}
+
+			@NullIf("0")
+			public Integer getBAss() {
+				return bAss;
+			}
+
+			@NullIf("0")
+			public void setBAss(Integer bAss) {
+				this.bAss = bAss;
+			}
+
+			@NullIf("0")
+			public Integer getBranche() {
+				return branche;
+			}
+
+			@NullIf("0")
+			public void setBranche(Integer branche) {
+				this.branche = branche;
+			}
+
+			public int getCaisse() {
+				return caisse;
+			}
+
+			public void setCaisse(int caisse) {
+				this.caisse = caisse;
+			}
+
+			@NullIf("")
+			public String getCasSpec() {
+				return casSpec;
+			}
+
+			@NullIf("")
+			public void setCasSpec(String casSpec) {
+				this.casSpec = casSpec;
+			}
+
+			@NullIf("0")
+			public Integer getClePart() {
+				return clePart;
+			}
+
+			@NullIf("0")
+			public void setClePart(Integer clePart) {
+				this.clePart = clePart;
+			}
+
+			@NullIf("nil")
+			public Boolean getCodeR() {
+				return codeR;
+			}
+
+			@NullIf("nil")
+			public void setCodeR(Boolean codeR) {
+				this.codeR = codeR;
+			}
+
+			@NullIf("0")
+			public Integer getExt() {
+				return ext;
+			}
+
+			@NullIf("0")
+			public void setExt(Integer ext) {
+				this.ext = ext;
+			}
+
+			public String getGcot() {
+				return gcot;
+			}
+
+			public void setGcot(String gcot) {
+				this.gcot = gcot;
+			}
+
+			@NullIf("")
+			public String getId() {
+				return id;
+			}
+
+			@NullIf("")
+			public void setId(String id) {
+				this.id = id;
+			}
+
+			public int getMois1() {
+				return mois1;
+			}
+
+			public void setMois1(int mois1) {
+				this.mois1 = mois1;
+			}
+
+			public int getMois2() {
+				return mois2;
+			}
+
+			public void setMois2(int mois2) {
+				this.mois2 = mois2;
+			}
+
+			public int getMontant() {
+				return montant;
+			}
+
+			public void setMontant(int montant) {
+				this.montant = montant;
+			}
+
+			@NullIf("0")
+			public Integer getMontantBrut() {
+				return montantBrut;
+			}
+
+			@NullIf("0")
+			public void setMontantBrut(Integer montantBrut) {
+				this.montantBrut = montantBrut;
+			}
+
+			@NullIf("")
+			public String getMxt() {
+				return mxt;
+			}
+
+			@NullIf("")
+			public void setMxt(String mxt) {
+				this.mxt = mxt;
+			}
+
+			public String getNAff() {
+				return nAff;
+			}
+
+			public void setNAff(String nAff) {
+				this.nAff = nAff;
+			}
+
+			public int getOrigine() {
+				return origine;
+			}
+
+			public void setOrigine(int origine) {
+				this.origine = origine;
+			}
+
+			public boolean getVeto() {
+				return veto;
+			}
+
+			/**
+			 * isVeto and getVeto return the same field; keep them identical.
+			 */
+			public boolean isVeto() {
+				return veto;
+			}
+
+			public void setVeto(boolean veto) {
+				this.veto = veto;
+			}
+		}
+		public String getCotisant() {
+			return cotisant;
+		}
+
+		public void setCotisant(String cotisant) {
+			this.cotisant = cotisant;
+		}
+
+		public String getEtat() {
+			return etat;
+		}
+
+		public void setEtat(String etat) {
+			this.etat = etat;
+		}
+
+		public String getId() {
+			return id;
+		}
+
+		public void setId(String id) {
+			this.id = id;
+		}
+
+		public List<Inscription> getInscription() {
+			return inscription;
+		}
+
+		public void setInscription(List<Inscription> inscription) {
+			this.inscription = inscription;
+		}
+
+		public int getNCaisses() {
+			return nCaisses;
+		}
+
+		public void setNCaisses(int nCaisses) {
+			this.nCaisses = nCaisses;
+		}
+
+		public int getNInscr() {
+			return nInscr;
+		}
+
+		public void setNInscr(int nInscr) {
+			this.nInscr = nInscr;
+		}
+
+		public int getRevTot() {
+			return revTot;
+		}
+
+		public void setRevTot(int revTot) {
+			this.revTot = revTot;
+		}
+
+		/**
+		 * contient le revenu total sans eclatement dans le cas d'un PC en
+		 * cours
+		 */
+		@NullIf("-1")
+		public Integer getRevTotNosplit() {
+			return revTotNosplit;
+		}
+
+		/**
+		 * contient le revenu total sans eclatement dans le cas d'un PC en
+		 * cours
+		 */
+		@NullIf("-1")
+		public void setRevTotNosplit(Integer revTotNosplit) {
+			this.revTotNosplit = revTotNosplit;
+		}
+		public CI() {
+		}
+
+		public CI(Clips clips) {
+			this();
+			setClips(clips);
+		}
+		/**
+		 * Declared after getInscription and setInscription, which Java allows; it still starts as
+		 * an empty list when the object is built.
+		 */
+		private List<Inscription> inscription = new ArrayList<>();
+	}
+
+    public static class CommunicationGui extends USER implements Serializable, ClipsInstance {
+        /**
+         * The serialization id is also hidden from JSON output.
+         */
+        @JsonIgnore
+        private static final long serialVersionUID = 1L;
+
+        /**
+         * Same module name as every other nested type in this file. It matches the package
+         * data_struct_out.
+         */
+        public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+        @JsonIgnore
+        private String clipsInstanceName = "";
+
+        private Focalisation focalisation;
+        private List<Remarque> remarque = new ArrayList<>();
+
+        public CommunicationGui() {
+
+        }
+
+        /**
+         * this() runs first so all field initializers, such as empty lists and -1 defaults, are in
+         * place before setClips is called.
+         */
+        public CommunicationGui(Clips clips) {
+            this();
+            this.setClips(clips);
+        }
+
+        @JsonIgnore
+        @ClipsIgnore
+        public String getClipsInstanceName() {
+            return clipsInstanceName;
+        }
+
+        @JsonIgnore
+        public void setClipsInstanceName(String clipsInstanceName) {
+            this.clipsInstanceName = clipsInstanceName;
+        }
+
+        public Focalisation getFocalisation() {
+            return focalisation;
+        }
+
+        public void setFocalisation(Focalisation focalisation) {
+            this.focalisation = focalisation;
+        }
+
+        public List<Remarque> getRemarque() {
+            return remarque;
+        }
+
+        /**
+         * Stores the caller's list reference as is, without copying. Later changes made by the
+         * caller through that list show up here, and the getter hands out the same live list.
+         */
+        public void setRemarque(List<Remarque> remarque) {
+            this.remarque = remarque;
+        }
+
+        public static class Focalisation extends USER implements Serializable, ClipsInstance {
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+            @JsonIgnore
+            private String clipsInstanceName = "";
+
+            private String champ;
+            private String composantId;
+            private String message;
+
+            public Focalisation() {
+
+            }
+
+            public Focalisation(Clips clips) {
+                this();
+                this.setClips(clips);
+            }
+
+            @JsonIgnore
+            @ClipsIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            @NullIf("")
+            public String getChamp() {
+                return champ;
+            }
+
+            @NullIf("")
+            public void setChamp(String champ) {
+                this.champ = champ;
+            }
+
+            public String getComposantId() {
+                return composantId;
+            }
+
+            public void setComposantId(String composantId) {
+                this.composantId = composantId;
+            }
+
+            @NullIf("")
+            public String getMessage() {
+                return message;
+            }
+
+            @NullIf("")
+            public void setMessage(String message) {
+                this.message = message;
+            }
+        }
+
+        /**
+         * A single remark addressed to the GUI, made of a message and a niveau string, both stored
+         * as is with no null marker.
+         */
+        public static class Remarque extends USER implements Serializable, ClipsInstance {
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+            @JsonIgnore
+            private String clipsInstanceName = "";
+
+            private String message;
+            private String niveau;
+
+            public Remarque() {
+
+            }
+
+            public Remarque(Clips clips) {
+                this();
+                this.setClips(clips);
+            }
+
+            @JsonIgnore
+            @ClipsIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            public String getMessage() {
+                return message;
+            }
+
+            public void setMessage(String message) {
+                this.message = message;
+            }
+
+            public String getNiveau() {
+                return niveau;
+            }
+
+            public void setNiveau(String niveau) {
+                this.niveau = niveau;
+            }
+        }
+    }
+
+    /**
+     * Period summary for one assure. anCi holds per-year entries and total the aggregate. remarque
+     * is a single string here, while FCalcul and Evenement keep lists of remarks.
+     */
+    public static class CommunicationPeriodes extends USER implements Serializable, ClipsInstance {
+        @JsonIgnore
+        private static final long serialVersionUID = 1L;
+
+        public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+        @JsonIgnore
+        private String clipsInstanceName = "";
+
+        private List<AnCi> anCi = new ArrayList<>();
+        private String assure;
+        private Empty cotMixte;
+        private String remarque;
+        private Total total;
+
+        public CommunicationPeriodes() {
+
+        }
+
+        public CommunicationPeriodes(Clips clips) {
+            this();
+            this.setClips(clips);
+        }
+
+        @JsonIgnore
+        @ClipsIgnore
+        public String getClipsInstanceName() {
+            return clipsInstanceName;
+        }
+
+        @JsonIgnore
+        public void setClipsInstanceName(String clipsInstanceName) {
+            this.clipsInstanceName = clipsInstanceName;
+        }
+
+        public List<AnCi> getAnCi() {
+            return anCi;
+        }
+
+        public void setAnCi(List<AnCi> anCi) {
+            this.anCi = anCi;
+        }
+
+        public String getAssure() {
+            return assure;
+        }
+
+        public void setAssure(String assure) {
+            this.assure = assure;
+        }
+
+        public Empty getCotMixte() {
+            return cotMixte;
+        }
+
+        public void setCotMixte(Empty cotMixte) {
+            this.cotMixte = cotMixte;
+        }
+
+        /**
+         * Empty string is the marker for this field. It starts null.
+         */
+        @NullIf("")
+        public String getRemarque() {
+            return remarque;
+        }
+
+        @NullIf("")
+        public void setRemarque(String remarque) {
+            this.remarque = remarque;
+        }
+
+        public Total getTotal() {
+            return total;
+        }
+
+        public void setTotal(Total total) {
+            this.total = total;
+        }
+
+        public static class AnCi extends USER implements Serializable, ClipsInstance {
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+            @JsonIgnore
+            private String clipsInstanceName = "";
+
+            private int an = 0;
+            private String gcot;
+            private String mois;
+            private int nmois = 0;
+
+            public AnCi() {
+
+            }
+
+            public AnCi(Clips clips) {
+                this();
+                this.setClips(clips);
+            }
+
+            @JsonIgnore
+            @ClipsIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            public int getAn() {
+                return an;
+            }
+
+            public void setAn(int an) {
+                this.an = an;
+            }
+
+            public String getGcot() {
+                return gcot;
+            }
+
+            public void setGcot(String gcot) {
+                this.gcot = gcot;
+            }
+
+            public String getMois() {
+                return mois;
+            }
+
+            public void setMois(String mois) {
+                this.mois = mois;
+            }
+
+            public int getNmois() {
+                return nmois;
+            }
+
+            public void setNmois(int nmois) {
+                this.nmois = nmois;
+            }
+        }
+
+        /**
+         * Aggregate of the periods as three separate int counters: an, fractionAn and mois. All
+         * start at 0 and have no null marker.
+         */
+        public static class Total extends USER implements Serializable, ClipsInstance {
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+            @JsonIgnore
+            private String clipsInstanceName = "";
+
+            private int an = 0;
+            private int fractionAn = 0;
+            private int mois = 0;
+
+            public Total() {
+
+            }
+
+            public Total(Clips clips) {
+                this();
+                this.setClips(clips);
+            }
+
+            @JsonIgnore
+            @ClipsIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            public int getAn() {
+                return an;
+            }
+
+            public void setAn(int an) {
+                this.an = an;
+            }
+
+            public int getFractionAn() {
+                return fractionAn;
+            }
+
+            public void setFractionAn(int fractionAn) {
+                this.fractionAn = fractionAn;
+            }
+
+            public int getMois() {
+                return mois;
+            }
+
+            public void setMois(int mois) {
+                this.mois = mois;
+            }
+        }
+    }
+
+    /**
+     * Request header. Primitive fields (caisse, previsionnel, provisoire) always hold a value, 0
+     * or false by default. The Integer dates and the label and visa strings can be null.
+     */
+    public static class Demande extends USER implements Serializable, ClipsInstance {
+        @JsonIgnore
+        private static final long serialVersionUID = 1L;
+
+        public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+
+        @JsonIgnore
+        private String clipsInstanceName = "";
+
+        private int caisse = 0;
+        private Integer dateDepot;
+        private Integer dateDeterminantePrescription;
+        private Integer datePrescription;
+        private Integer dateTraitement;
+        private String genre;
+        private String label;
+        private boolean previsionnel = false;
+        private boolean provisoire = false;
+        private String requerant;
+        private String visa;
+
+        public Demande() {
+
+        }
+
+        public Demande(Clips clips) {
+            this();
+            this.setClips(clips);
+        }
+
+        @JsonIgnore
+        @ClipsIgnore
+        public String getClipsInstanceName() {
+            return clipsInstanceName;
+        }
+
+        @JsonIgnore
+        public void setClipsInstanceName(String clipsInstanceName) {
+            this.clipsInstanceName = clipsInstanceName;
+        }
+
+        public int getCaisse() {
+            return caisse;
+        }
+
+        public void setCaisse(int caisse) {
+            this.caisse = caisse;
+        }
+
+        @NullIf("0")
+        public Integer getDateDepot() {
+            return dateDepot;
+        }
+
+        @NullIf("0")
+        public void setDateDepot(Integer dateDepot) {
+            this.dateDepot = dateDepot;
+        }
+
+        @NullIf("0")
+        public Integer getDateDeterminantePrescription() {
+            return dateDeterminantePrescription;
+        }
+
+        @NullIf("0")
+        public void setDateDeterminantePrescription(Integer dateDeterminantePrescription) {
+            this.dateDeterminantePrescription = dateDeterminantePrescription;
+        }
+
+        @NullIf("0")
+        public Integer getDatePrescription() {
+            return datePrescription;
+        }
+
+        @NullIf("0")
+        public void setDatePrescription(Integer datePrescription) {
+            this.datePrescription = datePrescription;
+        }
+
+        @NullIf("0")
+        public Integer getDateTraitement() {
+            return dateTraitement;
+        }
+
+        @NullIf("0")
+        public void setDateTraitement(Integer dateTraitement) {
+            this.dateTraitement = dateTraitement;
+        }
+
+        public String getGenre() {
+            return genre;
+        }
+
+        public void setGenre(String genre) {
+            this.genre = genre;
+        }
+
+        @NullIf("")
+        public String getLabel() {
+            return label;
+        }
+
+        @NullIf("")
+        public void setLabel(String label) {
+            this.label = label;
+        }
+
+        /**
+         * Both getPrevisionnel and isPrevisionnel read the same field. Any change to one accessor
+         * must be mirrored in the other, or the two property views will disagree.
+         */
+        public boolean getPrevisionnel() {
+            return previsionnel;
+        }
+
+        public boolean isPrevisionnel() {
+            return previsionnel;
+        }
+
+        public void setPrevisionnel(boolean previsionnel) {
+            this.previsionnel = previsionnel;
+        }
+
+        /**
+         * Same dual accessor pair as previsionnel. Keep both returning the same field.
+         */
+        public boolean getProvisoire() {
+            return provisoire;
+        }
+
+        public boolean isProvisoire() {
+            return provisoire;
+        }
+
+        public void setProvisoire(boolean provisoire) {
+            this.provisoire = provisoire;
+        }
+
+        public String getRequerant() {
+            return requerant;
+        }
+
+        public void setRequerant(String requerant) {
+            this.requerant = requerant;
+        }
+
+        @NullIf("")
+        public String getVisa() {
+            return visa;
+        }
+
+        @NullIf("")
+        public void setVisa(String visa) {
+            this.visa = visa;
+        }
+    }
 
     /**
      * Nested statically, so an Evenement holds no reference to an enclosing FCalcul.
@@ -3152,405 +3701,225 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
                 this.id = id;
             }
 
-        
 
-			public static class Anticipation extends USER implements Serializable , ClipsInstance {
-				@JsonIgnore
-				private static final long serialVersionUID = 1L;
-				@JsonIgnore
-				private String clipsInstanceName="";
-				public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
-				private int anMontFlex= 0 ;
-				private int droit= 0 ;
-				private Integer reductionTotale ;
-				private List<Tranche> tranche = new ArrayList<Tranche>() ;
-				private String type ;
-
-				public Anticipation(){
-					super();
-				}
-
-				public Anticipation(Clips clips){
-					this();
-					this.setClips(clips);
-				}
-
-
-				@ClipsIgnore
-				@JsonIgnore
-				public String getClipsInstanceName(){
-					return this.clipsInstanceName;
-				}
-				@JsonIgnore
-				public void setClipsInstanceName(String clipsInstanceName){
-					this.clipsInstanceName = clipsInstanceName;
-				}
-
-
-				public int getAnMontFlex(){
-					return this.anMontFlex;
-				}
-				public void setAnMontFlex(int anMontFlex){
-					this.anMontFlex = anMontFlex;
-				}
-
-
-				public int getDroit(){
-					return this.droit;
-				}
-				public void setDroit(int droit){
-					this.droit = droit;
-				}
-
-
-				public Integer getReductionTotale(){
-					return this.reductionTotale;
-				}
-				public void setReductionTotale(Integer reductionTotale){
-					this.reductionTotale = reductionTotale;
-				}
-
-
-				public List<Tranche> getTranche(){
-					return this.tranche;
-				}
-				public void setTranche(List<Tranche> tranche){
-					this.tranche = tranche;
-				}
-
-
-				public String getType(){
-					return this.type;
-				}
-				public void setType(String type){
-					this.type = type;
-				}
-
-
-
-				public static class Tranche extends USER implements Serializable , ClipsInstance {
-					@JsonIgnore
-					private static final long serialVersionUID = 1L;
-					@JsonIgnore
-					private String clipsInstanceName="";
-					public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
-					private Integer catRam ;
-					private int dateAnticipation= 0 ;
-					private int dureeAnticipation= 0 ;
-					private Double montantReduction ;
-					private Integer ram ;
-					private List<Rente> rente = new ArrayList<Rente>() ;
-					private Double sommeRentesNr ;
-					/**
-					 * Primitive double that reads 0.0 until set. It cannot be null, unlike
-					 * montantReduction above it.
-					 */
-					private double tauxReductionAnticipation= 0.0 ;
-
-					public Tranche(){
-						super();
-					}
-
-					public Tranche(Clips clips){
-						this();
-						this.setClips(clips);
-					}
-
-
-					@ClipsIgnore
-					@JsonIgnore
-					public String getClipsInstanceName(){
-						return this.clipsInstanceName;
-					}
-					@JsonIgnore
-					public void setClipsInstanceName(String clipsInstanceName){
-						this.clipsInstanceName = clipsInstanceName;
-					}
-
-
-					@NullIf("0")
-					public Integer getCatRam(){
-						return this.catRam;
-					}
-					@NullIf("0")
-					public void setCatRam(Integer catRam){
-						this.catRam = catRam;
-					}
-
-
-					public int getDateAnticipation(){
-						return this.dateAnticipation;
-					}
-					public void setDateAnticipation(int dateAnticipation){
-						this.dateAnticipation = dateAnticipation;
-					}
-
-
-					public int getDureeAnticipation(){
-						return this.dureeAnticipation;
-					}
-					public void setDureeAnticipation(int dureeAnticipation){
-						this.dureeAnticipation = dureeAnticipation;
-					}
-
-
-					@NullIf("0.0")
-					public Double getMontantReduction(){
-						return this.montantReduction;
-					}
-					@NullIf("0.0")
-					public void setMontantReduction(Double montantReduction){
-						this.montantReduction = montantReduction;
-					}
-
-
-					@NullIf("0")
-					public Integer getRam(){
-						return this.ram;
-					}
-					@NullIf("0")
-					public void setRam(Integer ram){
-						this.ram = ram;
-					}
-
-
-					public List<Rente> getRente(){
-						return this.rente;
-					}
-					public void setRente(List<Rente> rente){
-						this.rente = rente;
-					}
-
-
-					@NullIf("0.0")
-					public Double getSommeRentesNr(){
-						return this.sommeRentesNr;
-					}
-					@NullIf("0.0")
-					public void setSommeRentesNr(Double sommeRentesNr){
-						this.sommeRentesNr = sommeRentesNr;
-					}
-
-
-					public double getTauxReductionAnticipation(){
-						return this.tauxReductionAnticipation;
-					}
-					public void setTauxReductionAnticipation(double tauxReductionAnticipation){
-						this.tauxReductionAnticipation = tauxReductionAnticipation;
-					}
-
-
-
-					public static class Rente extends USER implements Serializable , ClipsInstance {
-						@JsonIgnore
-						private static final long serialVersionUID = 1L;
-						@JsonIgnore
-						private String clipsInstanceName="";
-						public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
-						private int genre= 0 ;
-						private Double montantReduction ;
-						private List<Periode> periode = new ArrayList<Periode>() ;
-						/**
-						 * Also declared on Ajournement.Tranche. Here it sits on the Rente level
-						 * instead.
-						 */
-						private int pourcentTranche= 0 ;
-
-						public Rente(){
-							super();
-						}
-
-						public Rente(Clips clips){
-							this();
-							this.setClips(clips);
-						}
-
-
-						@ClipsIgnore
-						@JsonIgnore
-						public String getClipsInstanceName(){
-							return this.clipsInstanceName;
-						}
-						@JsonIgnore
-						public void setClipsInstanceName(String clipsInstanceName){
-							this.clipsInstanceName = clipsInstanceName;
-						}
-
-
-						public int getGenre(){
-							return this.genre;
-						}
-						public void setGenre(int genre){
-							this.genre = genre;
-						}
-
-
-						@NullIf("0.0")
-						public Double getMontantReduction(){
-							return this.montantReduction;
-						}
-						@NullIf("0.0")
-						public void setMontantReduction(Double montantReduction){
-							this.montantReduction = montantReduction;
-						}
-
-
-						public List<Periode> getPeriode(){
-							return this.periode;
-						}
-						public void setPeriode(List<Periode> periode){
-							this.periode = periode;
-						}
-
-
-						public int getPourcentTranche(){
-							return this.pourcentTranche;
-						}
-						public void setPourcentTranche(int pourcentTranche){
-							this.pourcentTranche = pourcentTranche;
-						}
-
-
-
-						public static class Periode extends USER implements Serializable , ClipsInstance {
-							@JsonIgnore
-							private static final long serialVersionUID = 1L;
-							@JsonIgnore
-							private String clipsInstanceName="";
-							public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
-							private int dateDebut= 0 ;
-							private int dateFin= 0 ;
-							/**
-							 * Held as double, unlike the int amounts in Ajournement's Periode.
-							 */
-							private double montantMensuel= 0.0 ;
-							private double montantPeriode= 0.0 ;
-							private int nMois= 0 ;
-
-							public Periode(){
-								super();
-							}
-
-							public Periode(Clips clips){
-								this();
-								this.setClips(clips);
-							}
-
-
-							@ClipsIgnore
-							@JsonIgnore
-							public String getClipsInstanceName(){
-								return this.clipsInstanceName;
-							}
-							@JsonIgnore
-							public void setClipsInstanceName(String clipsInstanceName){
-								this.clipsInstanceName = clipsInstanceName;
-							}
-
-
-							public int getDateDebut(){
-								return this.dateDebut;
-							}
-							public void setDateDebut(int dateDebut){
-								this.dateDebut = dateDebut;
-							}
-
-
-							public int getDateFin(){
-								return this.dateFin;
-							}
-							public void setDateFin(int dateFin){
-								this.dateFin = dateFin;
-							}
-
-
-							public double getMontantMensuel(){
-								return this.montantMensuel;
-							}
-							public void setMontantMensuel(double montantMensuel){
-								this.montantMensuel = montantMensuel;
-							}
-
-
-							public double getMontantPeriode(){
-								return this.montantPeriode;
-							}
-							public void setMontantPeriode(double montantPeriode){
-								this.montantPeriode = montantPeriode;
-							}
-
-
-							public int getNMois(){
-								return this.nMois;
-							}
-							public void setNMois(int nMois){
-								this.nMois = nMois;
-							}
-
-						}
-
-					}
-
-				}
-
+			public IfComp getIfComp(){
+				return this.ifComp;
+			}
+			public void setIfComp(IfComp ifComp){
+				this.ifComp = ifComp;
 			}
 
 
-			public static class AnalysePeriodes extends USER implements Serializable , ClipsInstance {
-				@JsonIgnore
-				private static final long serialVersionUID = 1L;
-				@JsonIgnore
-				private String clipsInstanceName="";
-				public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
-				/**
-				 * Three states: null until set, then true or false. The accessors name "nil"
-				 * rather than a number. A primitive boolean could not hold the null state.
-				 */
-				private Boolean principale = null;
-				private String value ;
-
-				public AnalysePeriodes(){
-					super();
-				}
-
-				public AnalysePeriodes(Clips clips){
-					this();
-					this.setClips(clips);
-				}
-
-
-				@ClipsIgnore
-				@JsonIgnore
-				public String getClipsInstanceName(){
-					return this.clipsInstanceName;
-				}
-				@JsonIgnore
-				public void setClipsInstanceName(String clipsInstanceName){
-					this.clipsInstanceName = clipsInstanceName;
-				}
-
-
-				@NullIf("nil")
-				public Boolean getPrincipale(){
-					return this.principale;
-				}
-				@NullIf("nil")
-				public void setPrincipale(Boolean principale){
-					this.principale = principale;
-				}
-
-
-				@NullIf("")
-				public String getValue(){
-					return this.value;
-				}
-				@NullIf("")
-				public void setValue(String value){
-					this.value = value;
-				}
-
+			public Invalidite getInvalidite(){
+				return this.invalidite;
+			}
+			public void setInvalidite(Invalidite invalidite){
+				this.invalidite = invalidite;
 			}
 
+
+			@NullIf("0")
+			public Integer getMontComp(){
+				return this.montComp;
+			}
+			@NullIf("0")
+			public void setMontComp(Integer montComp){
+				this.montComp = montComp;
+			}
+
+
+			@NullIf("0.0")
+			public Double getMontComp13Eme(){
+				return this.montComp13Eme;
+			}
+			@NullIf("0.0")
+			public void setMontComp13Eme(Double montComp13Eme){
+				this.montComp13Eme = montComp13Eme;
+			}
+
+
+			public Empty getNoCot(){
+				return this.noCot;
+			}
+			public void setNoCot(Empty noCot){
+				this.noCot = noCot;
+			}
+
+
+			@NullIf("-1")
+			public Integer getRam(){
+				return this.ram;
+			}
+			@NullIf("-1")
+			public void setRam(Integer ram){
+				this.ram = ram;
+			}
+
+
+			@NullIf("0")
+			public Integer getRamComp(){
+				return this.ramComp;
+			}
+			@NullIf("0")
+			public void setRamComp(Integer ramComp){
+				this.ramComp = ramComp;
+			}
+
+
+			@NullIf("-1")
+			public Integer getRamHai(){
+				return this.ramHai;
+			}
+			@NullIf("-1")
+			public void setRamHai(Integer ramHai){
+				this.ramHai = ramHai;
+			}
+
+
+			@NullIf("0")
+			public Integer getRamInit(){
+				return this.ramInit;
+			}
+			@NullIf("0")
+			public void setRamInit(Integer ramInit){
+				this.ramInit = ramInit;
+			}
+
+
+			@NullIf("-1")
+			public Integer getRamStandard(){
+				return this.ramStandard;
+			}
+			@NullIf("-1")
+			public void setRamStandard(Integer ramStandard){
+				this.ramStandard = ramStandard;
+			}
+
+
+			@NullIf("")
+			public String getRecalcInt(){
+				return this.recalcInt;
+			}
+			@NullIf("")
+			public void setRecalcInt(String recalcInt){
+				this.recalcInt = recalcInt;
+			}
+
+
+			public RecalculPostAgeRef getRecalculPostAgeRef(){
+				return this.recalculPostAgeRef;
+			}
+			public void setRecalculPostAgeRef(RecalculPostAgeRef recalculPostAgeRef){
+				this.recalculPostAgeRef = recalculPostAgeRef;
+			}
+
+
+			@NullIf("0")
+			public Integer getRedComp(){
+				return this.redComp;
+			}
+			@NullIf("0")
+			public void setRedComp(Integer redComp){
+				this.redComp = redComp;
+			}
+
+
+			/**
+			 * Returns the live list, not a copy, so adding to it changes this object.
+			 */
+			public List<String> getRemarque(){
+				return this.remarque;
+			}
+			/**
+			 * Stores the given reference as is. Passing null replaces the empty default list, and
+			 * getRemarque then returns null.
+			 */
+			public void setRemarque(List<String> remarque){
+				this.remarque = remarque;
+			}
+
+
+			@NullIf("-1")
+			public Integer getSupCar(){
+				return this.supCar;
+			}
+			@NullIf("-1")
+			public void setSupCar(Integer supCar){
+				this.supCar = supCar;
+			}
+
+
+			@NullIf("0")
+			public Integer getSupComp(){
+				return this.supComp;
+			}
+			@NullIf("0")
+			public void setSupComp(Integer supComp){
+				this.supComp = supComp;
+			}
+
+
+			public SupplementTransitoireAVS21 getSupplement21(){
+				return this.supplement21;
+			}
+			public void setSupplement21(SupplementTransitoireAVS21 supplement21){
+				this.supplement21 = supplement21;
+			}
+
+
+			/**
+			 * Returns the live list; changes made by the caller show up here.
+			 */
+			public List<Surassurance> getSurassurance(){
+				return this.surassurance;
+			}
+			/**
+			 * No copy is taken. A null argument drops the empty default list.
+			 */
+			public void setSurassurance(List<Surassurance> surassurance){
+				this.surassurance = surassurance;
+			}
+
+
+			@NullIf("")
+			public String getTransfert(){
+				return this.transfert;
+			}
+			@NullIf("")
+			public void setTransfert(String transfert){
+				this.transfert = transfert;
+			}
+
+
+			@NullIf("")
+			public String getTransfertMode(){
+				return this.transfertMode;
+			}
+			@NullIf("")
+			public void setTransfertMode(String transfertMode){
+				this.transfertMode = transfertMode;
+			}
+
+
+			/**
+			* Type de base de calcul
+			*/
+			public String getTypeBase(){
+				return this.typeBase;
+			}
+			public void setTypeBase(String typeBase){
+				this.typeBase = typeBase;
+			}
+
+
+			@NullIf("0")
+			public Integer getTypeMontComp(){
+				return this.typeMontComp;
+			}
+			@NullIf("0")
+			public void setTypeMontComp(Integer typeMontComp){
+				this.typeMontComp = typeMontComp;
+			}
 
 
 
@@ -3902,269 +4271,401 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 
 			}
 
-			@NullIf("0")
-			public void setTypeMontComp(Integer typeMontComp){
-				this.typeMontComp = typeMontComp;
+			public static class AnalysePeriodes extends USER implements Serializable , ClipsInstance {
+				@JsonIgnore
+				private static final long serialVersionUID = 1L;
+				@JsonIgnore
+				private String clipsInstanceName="";
+				public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
+				/**
+				 * Three states: null until set, then true or false. The accessors name "nil"
+				 * rather than a number. A primitive boolean could not hold the null state.
+				 */
+				private Boolean principale = null;
+				private String value ;
+
+				public AnalysePeriodes(){
+					super();
+				}
+
+				public AnalysePeriodes(Clips clips){
+					this();
+					this.setClips(clips);
+				}
+
+
+				@ClipsIgnore
+				@JsonIgnore
+				public String getClipsInstanceName(){
+					return this.clipsInstanceName;
+				}
+				@JsonIgnore
+				public void setClipsInstanceName(String clipsInstanceName){
+					this.clipsInstanceName = clipsInstanceName;
+				}
+
+
+				@NullIf("nil")
+				public Boolean getPrincipale(){
+					return this.principale;
+				}
+				@NullIf("nil")
+				public void setPrincipale(Boolean principale){
+					this.principale = principale;
+				}
+
+
+				@NullIf("")
+				public String getValue(){
+					return this.value;
+				}
+				@NullIf("")
+				public void setValue(String value){
+					this.value = value;
+				}
+
 			}
 
+			public static class Anticipation extends USER implements Serializable , ClipsInstance {
+				@JsonIgnore
+				private static final long serialVersionUID = 1L;
+				@JsonIgnore
+				private String clipsInstanceName="";
+				public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
+				private int anMontFlex= 0 ;
+				private int droit= 0 ;
+				private Integer reductionTotale ;
+				private List<Tranche> tranche = new ArrayList<Tranche>() ;
+				private String type ;
+
+				public Anticipation(){
+					super();
+				}
+
+				public Anticipation(Clips clips){
+					this();
+					this.setClips(clips);
+				}
 
 
-			@NullIf("0")
-			public Integer getTypeMontComp(){
-				return this.typeMontComp;
+				@ClipsIgnore
+				@JsonIgnore
+				public String getClipsInstanceName(){
+					return this.clipsInstanceName;
+				}
+				@JsonIgnore
+				public void setClipsInstanceName(String clipsInstanceName){
+					this.clipsInstanceName = clipsInstanceName;
+				}
+
+
+				public int getAnMontFlex(){
+					return this.anMontFlex;
+				}
+				public void setAnMontFlex(int anMontFlex){
+					this.anMontFlex = anMontFlex;
+				}
+
+
+				public int getDroit(){
+					return this.droit;
+				}
+				public void setDroit(int droit){
+					this.droit = droit;
+				}
+
+
+				public Integer getReductionTotale(){
+					return this.reductionTotale;
+				}
+				public void setReductionTotale(Integer reductionTotale){
+					this.reductionTotale = reductionTotale;
+				}
+
+
+				public List<Tranche> getTranche(){
+					return this.tranche;
+				}
+				public void setTranche(List<Tranche> tranche){
+					this.tranche = tranche;
+				}
+
+
+				public String getType(){
+					return this.type;
+				}
+				public void setType(String type){
+					this.type = type;
+				}
+
+
+
+				public static class Tranche extends USER implements Serializable , ClipsInstance {
+					@JsonIgnore
+					private static final long serialVersionUID = 1L;
+					@JsonIgnore
+					private String clipsInstanceName="";
+					public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
+					private Integer catRam ;
+					private int dateAnticipation= 0 ;
+					private int dureeAnticipation= 0 ;
+					private Double montantReduction ;
+					private Integer ram ;
+					private List<Rente> rente = new ArrayList<Rente>() ;
+					private Double sommeRentesNr ;
+					/**
+					 * Primitive double that reads 0.0 until set. It cannot be null, unlike
+					 * montantReduction above it.
+					 */
+					private double tauxReductionAnticipation= 0.0 ;
+
+					public Tranche(){
+						super();
+					}
+
+					public Tranche(Clips clips){
+						this();
+						this.setClips(clips);
+					}
+
+
+					@ClipsIgnore
+					@JsonIgnore
+					public String getClipsInstanceName(){
+						return this.clipsInstanceName;
+					}
+					@JsonIgnore
+					public void setClipsInstanceName(String clipsInstanceName){
+						this.clipsInstanceName = clipsInstanceName;
+					}
+
+
+					@NullIf("0")
+					public Integer getCatRam(){
+						return this.catRam;
+					}
+					@NullIf("0")
+					public void setCatRam(Integer catRam){
+						this.catRam = catRam;
+					}
+
+
+					public int getDateAnticipation(){
+						return this.dateAnticipation;
+					}
+					public void setDateAnticipation(int dateAnticipation){
+						this.dateAnticipation = dateAnticipation;
+					}
+
+
+					public int getDureeAnticipation(){
+						return this.dureeAnticipation;
+					}
+					public void setDureeAnticipation(int dureeAnticipation){
+						this.dureeAnticipation = dureeAnticipation;
+					}
+
+
+					@NullIf("0.0")
+					public Double getMontantReduction(){
+						return this.montantReduction;
+					}
+					@NullIf("0.0")
+					public void setMontantReduction(Double montantReduction){
+						this.montantReduction = montantReduction;
+					}
+
+
+					@NullIf("0")
+					public Integer getRam(){
+						return this.ram;
+					}
+					@NullIf("0")
+					public void setRam(Integer ram){
+						this.ram = ram;
+					}
+
+
+					public List<Rente> getRente(){
+						return this.rente;
+					}
+					public void setRente(List<Rente> rente){
+						this.rente = rente;
+					}
+
+
+					@NullIf("0.0")
+					public Double getSommeRentesNr(){
+						return this.sommeRentesNr;
+					}
+					@NullIf("0.0")
+					public void setSommeRentesNr(Double sommeRentesNr){
+						this.sommeRentesNr = sommeRentesNr;
+					}
+
+
+					public double getTauxReductionAnticipation(){
+						return this.tauxReductionAnticipation;
+					}
+					public void setTauxReductionAnticipation(double tauxReductionAnticipation){
+						this.tauxReductionAnticipation = tauxReductionAnticipation;
+					}
+
+
+
+					public static class Rente extends USER implements Serializable , ClipsInstance {
+						@JsonIgnore
+						private static final long serialVersionUID = 1L;
+						@JsonIgnore
+						private String clipsInstanceName="";
+						public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
+						private int genre= 0 ;
+						private Double montantReduction ;
+						private List<Periode> periode = new ArrayList<Periode>() ;
+						/**
+						 * Also declared on Ajournement.Tranche. Here it sits on the Rente level
+						 * instead.
+						 */
+						private int pourcentTranche= 0 ;
+
+						public Rente(){
+							super();
+						}
+
+						public Rente(Clips clips){
+							this();
+							this.setClips(clips);
+						}
+
+
+						@ClipsIgnore
+						@JsonIgnore
+						public String getClipsInstanceName(){
+							return this.clipsInstanceName;
+						}
+						@JsonIgnore
+						public void setClipsInstanceName(String clipsInstanceName){
+							this.clipsInstanceName = clipsInstanceName;
+						}
+
+
+						public int getGenre(){
+							return this.genre;
+						}
+						public void setGenre(int genre){
+							this.genre = genre;
+						}
+
+
+						@NullIf("0.0")
+						public Double getMontantReduction(){
+							return this.montantReduction;
+						}
+						@NullIf("0.0")
+						public void setMontantReduction(Double montantReduction){
+							this.montantReduction = montantReduction;
+						}
+
+
+						public List<Periode> getPeriode(){
+							return this.periode;
+						}
+						public void setPeriode(List<Periode> periode){
+							this.periode = periode;
+						}
+
+
+						public int getPourcentTranche(){
+							return this.pourcentTranche;
+						}
+						public void setPourcentTranche(int pourcentTranche){
+							this.pourcentTranche = pourcentTranche;
+						}
+
+
+
+						public static class Periode extends USER implements Serializable , ClipsInstance {
+							@JsonIgnore
+							private static final long serialVersionUID = 1L;
+							@JsonIgnore
+							private String clipsInstanceName="";
+							public static final String  MODULE_NAME = "DATA_STRUCT_OUT";
+							private int dateDebut= 0 ;
+							private int dateFin= 0 ;
+							/**
+							 * Held as double, unlike the int amounts in Ajournement's Periode.
+							 */
+							private double montantMensuel= 0.0 ;
+							private double montantPeriode= 0.0 ;
+							private int nMois= 0 ;
+
+							public Periode(){
+								super();
+							}
+
+							public Periode(Clips clips){
+								this();
+								this.setClips(clips);
+							}
+
+
+							@ClipsIgnore
+							@JsonIgnore
+							public String getClipsInstanceName(){
+								return this.clipsInstanceName;
+							}
+							@JsonIgnore
+							public void setClipsInstanceName(String clipsInstanceName){
+								this.clipsInstanceName = clipsInstanceName;
+							}
+
+
+							public int getDateDebut(){
+								return this.dateDebut;
+							}
+							public void setDateDebut(int dateDebut){
+								this.dateDebut = dateDebut;
+							}
+
+
+							public int getDateFin(){
+								return this.dateFin;
+							}
+							public void setDateFin(int dateFin){
+								this.dateFin = dateFin;
+							}
+
+
+							public double getMontantMensuel(){
+								return this.montantMensuel;
+							}
+							public void setMontantMensuel(double montantMensuel){
+								this.montantMensuel = montantMensuel;
+							}
+
+
+							public double getMontantPeriode(){
+								return this.montantPeriode;
+							}
+							public void setMontantPeriode(double montantPeriode){
+								this.montantPeriode = montantPeriode;
+							}
+
+
+							public int getNMois(){
+								return this.nMois;
+							}
+							public void setNMois(int nMois){
+								this.nMois = nMois;
+							}
+
+						}
+
+					}
+
+				}
+
 			}
-
-			public void setTypeBase(String typeBase){
-				this.typeBase = typeBase;
-			}
-
-
-
-			/**
-			* Type de base de calcul
-			*/
-			public String getTypeBase(){
-				return this.typeBase;
-			}
-
-			@NullIf("")
-			public void setTransfertMode(String transfertMode){
-				this.transfertMode = transfertMode;
-			}
-
-
-
-			@NullIf("")
-			public String getTransfertMode(){
-				return this.transfertMode;
-			}
-
-			@NullIf("")
-			public void setTransfert(String transfert){
-				this.transfert = transfert;
-			}
-
-
-
-			@NullIf("")
-			public String getTransfert(){
-				return this.transfert;
-			}
-
-			/**
-			 * No copy is taken. A null argument drops the empty default list.
-			 */
-			public void setSurassurance(List<Surassurance> surassurance){
-				this.surassurance = surassurance;
-			}
-
-
-
-			/**
-			 * Returns the live list; changes made by the caller show up here.
-			 */
-			public List<Surassurance> getSurassurance(){
-				return this.surassurance;
-			}
-
-			public void setSupplement21(SupplementTransitoireAVS21 supplement21){
-				this.supplement21 = supplement21;
-			}
-
-
-
-			public SupplementTransitoireAVS21 getSupplement21(){
-				return this.supplement21;
-			}
-
-			@NullIf("0")
-			public void setSupComp(Integer supComp){
-				this.supComp = supComp;
-			}
-
-
-
-			@NullIf("0")
-			public Integer getSupComp(){
-				return this.supComp;
-			}
-
-			@NullIf("-1")
-			public void setSupCar(Integer supCar){
-				this.supCar = supCar;
-			}
-
-
-
-			@NullIf("-1")
-			public Integer getSupCar(){
-				return this.supCar;
-			}
-
-			/**
-			 * Stores the given reference as is. Passing null replaces the empty default list, and
-			 * getRemarque then returns null.
-			 */
-			public void setRemarque(List<String> remarque){
-				this.remarque = remarque;
-			}
-
-
-
-			/**
-			 * Returns the live list, not a copy, so adding to it changes this object.
-			 */
-			public List<String> getRemarque(){
-				return this.remarque;
-			}
-
-			@NullIf("0")
-			public void setRedComp(Integer redComp){
-				this.redComp = redComp;
-			}
-
-
-
-			@NullIf("0")
-			public Integer getRedComp(){
-				return this.redComp;
-			}
-
-			public void setRecalculPostAgeRef(RecalculPostAgeRef recalculPostAgeRef){
-				this.recalculPostAgeRef = recalculPostAgeRef;
-			}
-
-
-
-			public RecalculPostAgeRef getRecalculPostAgeRef(){
-				return this.recalculPostAgeRef;
-			}
-
-			@NullIf("")
-			public void setRecalcInt(String recalcInt){
-				this.recalcInt = recalcInt;
-			}
-
-
-
-			@NullIf("")
-			public String getRecalcInt(){
-				return this.recalcInt;
-			}
-
-			@NullIf("-1")
-			public void setRamStandard(Integer ramStandard){
-				this.ramStandard = ramStandard;
-			}
-
-
-
-			@NullIf("-1")
-			public Integer getRamStandard(){
-				return this.ramStandard;
-			}
-
-			@NullIf("0")
-			public void setRamInit(Integer ramInit){
-				this.ramInit = ramInit;
-			}
-
-
-
-			@NullIf("0")
-			public Integer getRamInit(){
-				return this.ramInit;
-			}
-
-			@NullIf("-1")
-			public void setRamHai(Integer ramHai){
-				this.ramHai = ramHai;
-			}
-
-
-
-			@NullIf("-1")
-			public Integer getRamHai(){
-				return this.ramHai;
-			}
-
-			@NullIf("0")
-			public void setRamComp(Integer ramComp){
-				this.ramComp = ramComp;
-			}
-
-
-
-			@NullIf("0")
-			public Integer getRamComp(){
-				return this.ramComp;
-			}
-
-			@NullIf("-1")
-			public void setRam(Integer ram){
-				this.ram = ram;
-			}
-
-
-
-			@NullIf("-1")
-			public Integer getRam(){
-				return this.ram;
-			}
-
-			public void setNoCot(Empty noCot){
-				this.noCot = noCot;
-			}
-
-
-
-			public Empty getNoCot(){
-				return this.noCot;
-			}
-
-			@NullIf("0.0")
-			public void setMontComp13Eme(Double montComp13Eme){
-				this.montComp13Eme = montComp13Eme;
-			}
-
-
-
-			@NullIf("0.0")
-			public Double getMontComp13Eme(){
-				return this.montComp13Eme;
-			}
-
-			@NullIf("0")
-			public void setMontComp(Integer montComp){
-				this.montComp = montComp;
-			}
-
-
-
-			@NullIf("0")
-			public Integer getMontComp(){
-				return this.montComp;
-			}
-
-			public void setInvalidite(Invalidite invalidite){
-				this.invalidite = invalidite;
-			}
-
-
-
-			public Invalidite getInvalidite(){
-				return this.invalidite;
-			}
-
-			public void setIfComp(IfComp ifComp){
-				this.ifComp = ifComp;
-			}
-
-
-			public IfComp getIfComp(){
-				return this.ifComp;
-			}
-
 
 			/**
 			 * Groups the Bass, Bte, Btrans and RevLucr sub-objects. All four references start null
@@ -5215,569 +5716,46 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 
 				}
 
-
 			// -------------------------------------------------------------------------------------------
 			//
-			//                                    Surassurance 
+			//                                    ComplementDifferentiel 
 			// 
 			// -------------------------------------------------------------------------------------------
-			public static class Surassurance extends USER implements Serializable, ClipsInstance {
+			public static class ComplementDifferentiel extends USER implements Serializable, ClipsInstance {
 
 				@JsonIgnore
 				private static final long serialVersionUID = 1L;
 				@JsonIgnore
 				private String clipsInstanceName = ""; 
-						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-				private String id;
-				private int limR0;
-				private int limRam;
-				private int montantTot;
-				private int nenf;
-				private Integer rCpl;
-				private Integer rCplAn;
-				private String rEnfAff;
-				private int redTot;
-				private List<String> remarque = new ArrayList<String>();
-				private int renfRed;
-				private int renteEnfTot;
-				private int renteP;
-				private int rentePAn;
-
-				public Surassurance() {
-					this.limR0 = 0;
-					this.limRam = 0;
-					this.montantTot = 0;
-					this.nenf = 0;
-					this.redTot = 0;
-					this.renfRed = 0;
-					this.renteEnfTot = 0;
-					this.renteP = 0;
-					this.rentePAn = 0;
-				}
-
-				public Surassurance(Clips clips) {
-					this();
-					setClips(clips);
-				}
-
-				@ClipsIgnore
-				@JsonIgnore
-				public String getClipsInstanceName() {
-					return this.clipsInstanceName;
-				}
-
-				@JsonIgnore
-				public void setClipsInstanceName(String clipsInstanceName) {
-					this.clipsInstanceName = clipsInstanceName;
-				}
-
-				
-				public String getId() {
-					return this.id;
-				}
-			  
-				public void setId(String id) {
-					this.id = id;
-				}
-				
-				public int getLimR0() {
-					return this.limR0;
-				}
-			  
-				public void setLimR0(int limR0) {
-					this.limR0 = limR0;
-				}
-				
-				public int getLimRam() {
-					return this.limRam;
-				}
-			  
-				public void setLimRam(int limRam) {
-					this.limRam = limRam;
-				}
-				
-				public int getMontantTot() {
-					return this.montantTot;
-				}
-			  
-				public void setMontantTot(int montantTot) {
-					this.montantTot = montantTot;
-				}
-				
-				public int getNenf() {
-					return this.nenf;
-				}
-			  
-				public void setNenf(int nenf) {
-					this.nenf = nenf;
-				}
-				
-				@NullIf("0")
-				public Integer getRCpl() {
-					return this.rCpl;
-				}
-			  
-				@NullIf("0")
-				public void setRCpl(Integer rCpl) {
-					this.rCpl = rCpl;
-				}
-				
-				@NullIf("0")
-				public Integer getRCplAn() {
-					return this.rCplAn;
-				}
-			  
-				@NullIf("0")
-				public void setRCplAn(Integer rCplAn) {
-					this.rCplAn = rCplAn;
-				}
-				
-				public String getREnfAff() {
-					return this.rEnfAff;
-				}
-			  
-				public void setREnfAff(String rEnfAff) {
-					this.rEnfAff = rEnfAff;
-				}
-				
-				public int getRedTot() {
-					return this.redTot;
-				}
-			  
-				public void setRedTot(int redTot) {
-					this.redTot = redTot;
-				}
-				
-				public List<String> getRemarque() {
-					return this.remarque;
-				}
-			  
-				public void setRemarque(List<String> remarque) {
-					this.remarque = remarque;
-				}
-				
-				public int getRenfRed() {
-					return this.renfRed;
-				}
-			  
-				public void setRenfRed(int renfRed) {
-					this.renfRed = renfRed;
-				}
-				
-				public int getRenteEnfTot() {
-					return this.renteEnfTot;
-				}
-			  
-				public void setRenteEnfTot(int renteEnfTot) {
-					this.renteEnfTot = renteEnfTot;
-				}
-				
-				public int getRenteP() {
-					return this.renteP;
-				}
-			  
-				public void setRenteP(int renteP) {
-					this.renteP = renteP;
-				}
-				
-				public int getRentePAn() {
-					return this.rentePAn;
-				}
-			  
-				public void setRentePAn(int rentePAn) {
-					this.rentePAn = rentePAn;
-				}
-
-			}
-
-
-			// -------------------------------------------------------------------------------------------
-			//
-			//                                    Invalidite 
-			// 
-			// -------------------------------------------------------------------------------------------
-			public static class Invalidite extends USER implements Serializable, ClipsInstance {
-
-				@JsonIgnore
-				private static final long serialVersionUID = 1L;
-				@JsonIgnore
-				private String clipsInstanceName = ""; 
-						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-				/**
-				 * The start and end of invalidity are boxed Integers left null by the constructor,
-				 * while degreInvalidite and the other int codes start at 0.
-				 */
-				private Integer debutInvalidite;
-				private int degreInvalidite;
-				private Integer finInvalidite;
-				private Double fraction;
-				private int genreInvalidite;
-				private int invalidePrecoce;
-				private int oai;
-				private Double quotite;
-				private String remarque;
-				private int survenanceEvAss;
-				private String type;
-
-				public Invalidite() {
-					this.degreInvalidite = 0;
-					// fraction starts at 0.0, the same value its @NullIf names, whereas quotite,
-					// under the same @NullIf, is never set here and starts null.
-					this.fraction = new Double("0.0");
-					this.genreInvalidite = 0;
-					this.invalidePrecoce = 0;
-					this.oai = 0;
-					this.survenanceEvAss = 0;
-					// type starts as "nil", matching the @NullIf on its accessors. remarque in
-					// this class is a single String, unlike the remarque lists of the other
-					// classes in this file.
-					this.type = "nil";
-				}
-
-				public Invalidite(Clips clips) {
-					this();
-					setClips(clips);
-				}
-
-				@ClipsIgnore
-				@JsonIgnore
-				public String getClipsInstanceName() {
-					return this.clipsInstanceName;
-				}
-
-				@JsonIgnore
-				public void setClipsInstanceName(String clipsInstanceName) {
-					this.clipsInstanceName = clipsInstanceName;
-				}
-
-				
-				@NullIf("0")
-				public Integer getDebutInvalidite() {
-					return this.debutInvalidite;
-				}
-			  
-				@NullIf("0")
-				public void setDebutInvalidite(Integer debutInvalidite) {
-					this.debutInvalidite = debutInvalidite;
-				}
-				
-				public int getDegreInvalidite() {
-					return this.degreInvalidite;
-				}
-			  
-				public void setDegreInvalidite(int degreInvalidite) {
-					this.degreInvalidite = degreInvalidite;
-				}
-				
-				@NullIf("0")
-				public Integer getFinInvalidite() {
-					return this.finInvalidite;
-				}
-			  
-				@NullIf("0")
-				public void setFinInvalidite(Integer finInvalidite) {
-					this.finInvalidite = finInvalidite;
-				}
-				
-				@NullIf("0.0")
-				public Double getFraction() {
-					return this.fraction;
-				}
-			  
-				@NullIf("0.0")
-				public void setFraction(Double fraction) {
-					this.fraction = fraction;
-				}
-				
-				public int getGenreInvalidite() {
-					return this.genreInvalidite;
-				}
-			  
-				public void setGenreInvalidite(int genreInvalidite) {
-					this.genreInvalidite = genreInvalidite;
-				}
-				
-				public int getInvalidePrecoce() {
-					return this.invalidePrecoce;
-				}
-			  
-				public void setInvalidePrecoce(int invalidePrecoce) {
-					this.invalidePrecoce = invalidePrecoce;
-				}
-				
-				public int getOai() {
-					return this.oai;
-				}
-			  
-				public void setOai(int oai) {
-					this.oai = oai;
-				}
-				
-				@NullIf("0.0")
-				public Double getQuotite() {
-					return this.quotite;
-				}
-			  
-				@NullIf("0.0")
-				public void setQuotite(Double quotite) {
-					this.quotite = quotite;
-				}
-				
-				@NullIf("")
-				public String getRemarque() {
-					return this.remarque;
-				}
-			  
-				@NullIf("")
-				public void setRemarque(String remarque) {
-					this.remarque = remarque;
-				}
-				
-				public int getSurvenanceEvAss() {
-					return this.survenanceEvAss;
-				}
-			  
-				public void setSurvenanceEvAss(int survenanceEvAss) {
-					this.survenanceEvAss = survenanceEvAss;
-				}
-				
-				@NullIf("nil")
-				public String getType() {
-					return this.type;
-				}
-			  
-				@NullIf("nil")
-				public void setType(String type) {
-					this.type = type;
-				}
-
-			}
-
-
-			// -------------------------------------------------------------------------------------------
-			//
-			//                                    IfComp 
-			// 
-			// -------------------------------------------------------------------------------------------
-			public static class IfComp extends USER implements Serializable, ClipsInstance {
-
-				@JsonIgnore
-				private static final long serialVersionUID = 1L;
-				@JsonIgnore
-				private String clipsInstanceName = ""; 
-						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-				private int montIf;
-				/**
-				 * Inside IfComp this simple name resolves to the nested IfComp.Rente below, which
-				 * shadows the package-level Rente used by Prestation.
-				 */
-				private Rente rente;
-
-				public IfComp() {
-					this.montIf = 0;
-				}
-
-				public IfComp(Clips clips) {
-					this();
-					setClips(clips);
-				}
-
-				@ClipsIgnore
-				@JsonIgnore
-				public String getClipsInstanceName() {
-					return this.clipsInstanceName;
-				}
-
-				@JsonIgnore
-				public void setClipsInstanceName(String clipsInstanceName) {
-					this.clipsInstanceName = clipsInstanceName;
-				}
-
-				
-				public int getMontIf() {
-					return this.montIf;
-				}
-			  
-				public void setMontIf(int montIf) {
-					this.montIf = montIf;
-				}
-				
-				public Rente getRente() {
-					return this.rente;
-				}
-			  
-				public void setRente(Rente rente) {
-					this.rente = rente;
-				}
-
-				// -------------------------------------------------------------------------------------------
-				//
-				//                                    Rente 
-				// 
-				// -------------------------------------------------------------------------------------------
-				public static class Rente extends USER implements Serializable, ClipsInstance {
-
-					@JsonIgnore
-					private static final long serialVersionUID = 1L;
-					@JsonIgnore
-					private String clipsInstanceName = ""; 
-							public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-					private int genre;
-					private int montantTotal;
-					private List<Periode> periode = new ArrayList<Periode>();
-
-					/**
-					 * genre and montantTotal start at 0, and periode starts as an empty list
-					 * rather than null.
-					 */
-					public Rente() {
-						this.genre = 0;
-						this.montantTotal = 0;
-					}
-
-					public Rente(Clips clips) {
-						this();
-						setClips(clips);
-					}
-
-					@ClipsIgnore
-					@JsonIgnore
-					public String getClipsInstanceName() {
-						return this.clipsInstanceName;
-					}
-
-					@JsonIgnore
-					public void setClipsInstanceName(String clipsInstanceName) {
-						this.clipsInstanceName = clipsInstanceName;
-					}
-
-					
-					public int getGenre() {
-						return this.genre;
-					}
-				  
-					public void setGenre(int genre) {
-						this.genre = genre;
-					}
-					
-					public int getMontantTotal() {
-						return this.montantTotal;
-					}
-				  
-					public void setMontantTotal(int montantTotal) {
-						this.montantTotal = montantTotal;
-					}
-					
-					/**
-					 * Returns the live list of periods; adding to it changes this Rente, and the
-					 * setter replaces it with the caller's list, null included.
-					 */
-					public List<Periode> getPeriode() {
-						return this.periode;
-					}
-				  
-					public void setPeriode(List<Periode> periode) {
-						this.periode = periode;
-					}
-
-					// -------------------------------------------------------------------------------------------
-					//
-					//                                    Periode 
-					// 
-					// -------------------------------------------------------------------------------------------
-					public static class Periode extends USER implements Serializable, ClipsInstance {
-
-						@JsonIgnore
-						private static final long serialVersionUID = 1L;
-						@JsonIgnore
-						private String clipsInstanceName = ""; 
-								public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-						private int dateDebut;
-						private int dateFin;
-						private int montantMensuel;
-
 						/**
-						 * All three fields start at 0, so an untouched Periode has zero dates and
-						 * a zero monthly amount.
+						 * Every nested class declares the same module name, the upper-case form of
+						 * the package segment data_struct_out; change them together.
 						 */
-						public Periode() {
-							this.dateDebut = 0;
-							this.dateFin = 0;
-							this.montantMensuel = 0;
-						}
-
-						public Periode(Clips clips) {
-							this();
-							setClips(clips);
-						}
-
-						@ClipsIgnore
-						@JsonIgnore
-						public String getClipsInstanceName() {
-							return this.clipsInstanceName;
-						}
-
-						@JsonIgnore
-						public void setClipsInstanceName(String clipsInstanceName) {
-							this.clipsInstanceName = clipsInstanceName;
-						}
-
-						
-						public int getDateDebut() {
-							return this.dateDebut;
-						}
-					  
-						public void setDateDebut(int dateDebut) {
-							this.dateDebut = dateDebut;
-						}
-						
-						public int getDateFin() {
-							return this.dateFin;
-						}
-					  
-						public void setDateFin(int dateFin) {
-							this.dateFin = dateFin;
-						}
-						
-						public int getMontantMensuel() {
-							return this.montantMensuel;
-						}
-					  
-						public void setMontantMensuel(int montantMensuel) {
-							this.montantMensuel = montantMensuel;
-						}
-
-					}
-
-				}
-
-			}
-
-
-			// -------------------------------------------------------------------------------------------
-			//
-			//                                    EvenementAssure 
-			// 
-			// -------------------------------------------------------------------------------------------
-			public static class EvenementAssure extends USER implements Serializable, ClipsInstance {
-
-				@JsonIgnore
-				private static final long serialVersionUID = 1L;
-				@JsonIgnore
-				private String clipsInstanceName = ""; 
 						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-				/**
-				 * As an int, an unset date reads 0 and cannot be told apart from an explicit 0.
-				 * The same holds for dateDebut and dateFin in Periode.
-				 */
-				private int dateEvenement;
-				private String genreEvenement;
+				private int complementDifferentiel;
+				private int montantGaranti;
+				private String montantGarantiDetail;
+				private int montantRenteEtrangere;
+				private int montantRenteSuisse;
+				private String montantRenteSuisseDetail;
 
-				public EvenementAssure() {
-					this.dateEvenement = 0;
+				/**
+				 * Amounts are primitives and start at 0. The two detail strings are not set here
+				 * and stay null until assigned.
+				 */
+				public ComplementDifferentiel() {
+					this.complementDifferentiel = 0;
+					this.montantGaranti = 0;
+					this.montantRenteEtrangere = 0;
+					this.montantRenteSuisse = 0;
 				}
 
-				public EvenementAssure(Clips clips) {
+				/**
+				 * this() runs first so the defaults set in the no-argument constructor are in
+				 * place before setClips is called. Every Clips constructor in this file keeps that
+				 * order.
+				 */
+				public ComplementDifferentiel(Clips clips) {
 					this();
 					setClips(clips);
 				}
@@ -5794,24 +5772,59 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 				}
 
 				
-				public int getDateEvenement() {
-					return this.dateEvenement;
+				public int getComplementDifferentiel() {
+					return this.complementDifferentiel;
 				}
 			  
-				public void setDateEvenement(int dateEvenement) {
-					this.dateEvenement = dateEvenement;
+				public void setComplementDifferentiel(int complementDifferentiel) {
+					this.complementDifferentiel = complementDifferentiel;
 				}
 				
-				public String getGenreEvenement() {
-					return this.genreEvenement;
+				public int getMontantGaranti() {
+					return this.montantGaranti;
 				}
 			  
-				public void setGenreEvenement(String genreEvenement) {
-					this.genreEvenement = genreEvenement;
+				public void setMontantGaranti(int montantGaranti) {
+					this.montantGaranti = montantGaranti;
+				}
+				
+				@NullIf("")
+				public String getMontantGarantiDetail() {
+					return this.montantGarantiDetail;
+				}
+			  
+				@NullIf("")
+				public void setMontantGarantiDetail(String montantGarantiDetail) {
+					this.montantGarantiDetail = montantGarantiDetail;
+				}
+				
+				public int getMontantRenteEtrangere() {
+					return this.montantRenteEtrangere;
+				}
+			  
+				public void setMontantRenteEtrangere(int montantRenteEtrangere) {
+					this.montantRenteEtrangere = montantRenteEtrangere;
+				}
+				
+				public int getMontantRenteSuisse() {
+					return this.montantRenteSuisse;
+				}
+			  
+				public void setMontantRenteSuisse(int montantRenteSuisse) {
+					this.montantRenteSuisse = montantRenteSuisse;
+				}
+				
+				@NullIf("")
+				public String getMontantRenteSuisseDetail() {
+					return this.montantRenteSuisseDetail;
+				}
+			  
+				@NullIf("")
+				public void setMontantRenteSuisseDetail(String montantRenteSuisseDetail) {
+					this.montantRenteSuisseDetail = montantRenteSuisseDetail;
 				}
 
 			}
-
 
 			// -------------------------------------------------------------------------------------------
 			//
@@ -6030,47 +6043,30 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 
 			}
 
-
 			// -------------------------------------------------------------------------------------------
 			//
-			//                                    ComplementDifferentiel 
+			//                                    EvenementAssure 
 			// 
 			// -------------------------------------------------------------------------------------------
-			public static class ComplementDifferentiel extends USER implements Serializable, ClipsInstance {
+			public static class EvenementAssure extends USER implements Serializable, ClipsInstance {
 
 				@JsonIgnore
 				private static final long serialVersionUID = 1L;
 				@JsonIgnore
 				private String clipsInstanceName = ""; 
-						/**
-						 * Every nested class declares the same module name, the upper-case form of
-						 * the package segment data_struct_out; change them together.
-						 */
 						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-				private int complementDifferentiel;
-				private int montantGaranti;
-				private String montantGarantiDetail;
-				private int montantRenteEtrangere;
-				private int montantRenteSuisse;
-				private String montantRenteSuisseDetail;
-
 				/**
-				 * Amounts are primitives and start at 0. The two detail strings are not set here
-				 * and stay null until assigned.
+				 * As an int, an unset date reads 0 and cannot be told apart from an explicit 0.
+				 * The same holds for dateDebut and dateFin in Periode.
 				 */
-				public ComplementDifferentiel() {
-					this.complementDifferentiel = 0;
-					this.montantGaranti = 0;
-					this.montantRenteEtrangere = 0;
-					this.montantRenteSuisse = 0;
+				private int dateEvenement;
+				private String genreEvenement;
+
+				public EvenementAssure() {
+					this.dateEvenement = 0;
 				}
 
-				/**
-				 * this() runs first so the defaults set in the no-argument constructor are in
-				 * place before setClips is called. Every Clips constructor in this file keeps that
-				 * order.
-				 */
-				public ComplementDifferentiel(Clips clips) {
+				public EvenementAssure(Clips clips) {
 					this();
 					setClips(clips);
 				}
@@ -6087,61 +6083,559 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 				}
 
 				
-				public int getComplementDifferentiel() {
-					return this.complementDifferentiel;
+				public int getDateEvenement() {
+					return this.dateEvenement;
 				}
 			  
-				public void setComplementDifferentiel(int complementDifferentiel) {
-					this.complementDifferentiel = complementDifferentiel;
+				public void setDateEvenement(int dateEvenement) {
+					this.dateEvenement = dateEvenement;
 				}
 				
-				public int getMontantGaranti() {
-					return this.montantGaranti;
+				public String getGenreEvenement() {
+					return this.genreEvenement;
 				}
 			  
-				public void setMontantGaranti(int montantGaranti) {
-					this.montantGaranti = montantGaranti;
-				}
-				
-				@NullIf("")
-				public String getMontantGarantiDetail() {
-					return this.montantGarantiDetail;
-				}
-			  
-				@NullIf("")
-				public void setMontantGarantiDetail(String montantGarantiDetail) {
-					this.montantGarantiDetail = montantGarantiDetail;
-				}
-				
-				public int getMontantRenteEtrangere() {
-					return this.montantRenteEtrangere;
-				}
-			  
-				public void setMontantRenteEtrangere(int montantRenteEtrangere) {
-					this.montantRenteEtrangere = montantRenteEtrangere;
-				}
-				
-				public int getMontantRenteSuisse() {
-					return this.montantRenteSuisse;
-				}
-			  
-				public void setMontantRenteSuisse(int montantRenteSuisse) {
-					this.montantRenteSuisse = montantRenteSuisse;
-				}
-				
-				@NullIf("")
-				public String getMontantRenteSuisseDetail() {
-					return this.montantRenteSuisseDetail;
-				}
-			  
-				@NullIf("")
-				public void setMontantRenteSuisseDetail(String montantRenteSuisseDetail) {
-					this.montantRenteSuisseDetail = montantRenteSuisseDetail;
+				public void setGenreEvenement(String genreEvenement) {
+					this.genreEvenement = genreEvenement;
 				}
 
 			}
-}
-    
+
+			// -------------------------------------------------------------------------------------------
+			//
+			//                                    IfComp 
+			// 
+			// -------------------------------------------------------------------------------------------
+			public static class IfComp extends USER implements Serializable, ClipsInstance {
+
+				@JsonIgnore
+				private static final long serialVersionUID = 1L;
+				@JsonIgnore
+				private String clipsInstanceName = ""; 
+						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+				private int montIf;
+				/**
+				 * Inside IfComp this simple name resolves to the nested IfComp.Rente below, which
+				 * shadows the package-level Rente used by Prestation.
+				 */
+				private Rente rente;
+
+				public IfComp() {
+					this.montIf = 0;
+				}
+
+				public IfComp(Clips clips) {
+					this();
+					setClips(clips);
+				}
+
+				@ClipsIgnore
+				@JsonIgnore
+				public String getClipsInstanceName() {
+					return this.clipsInstanceName;
+				}
+
+				@JsonIgnore
+				public void setClipsInstanceName(String clipsInstanceName) {
+					this.clipsInstanceName = clipsInstanceName;
+				}
+
+				
+				public int getMontIf() {
+					return this.montIf;
+				}
+			  
+				public void setMontIf(int montIf) {
+					this.montIf = montIf;
+				}
+				
+				public Rente getRente() {
+					return this.rente;
+				}
+			  
+				public void setRente(Rente rente) {
+					this.rente = rente;
+				}
+
+				// -------------------------------------------------------------------------------------------
+				//
+				//                                    Rente 
+				// 
+				// -------------------------------------------------------------------------------------------
+				public static class Rente extends USER implements Serializable, ClipsInstance {
+
+					@JsonIgnore
+					private static final long serialVersionUID = 1L;
+					@JsonIgnore
+					private String clipsInstanceName = ""; 
+							public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+					private int genre;
+					private int montantTotal;
+					private List<Periode> periode = new ArrayList<Periode>();
+
+					/**
+					 * genre and montantTotal start at 0, and periode starts as an empty list
+					 * rather than null.
+					 */
+					public Rente() {
+						this.genre = 0;
+						this.montantTotal = 0;
+					}
+
+					public Rente(Clips clips) {
+						this();
+						setClips(clips);
+					}
+
+					@ClipsIgnore
+					@JsonIgnore
+					public String getClipsInstanceName() {
+						return this.clipsInstanceName;
+					}
+
+					@JsonIgnore
+					public void setClipsInstanceName(String clipsInstanceName) {
+						this.clipsInstanceName = clipsInstanceName;
+					}
+
+					
+					public int getGenre() {
+						return this.genre;
+					}
+				  
+					public void setGenre(int genre) {
+						this.genre = genre;
+					}
+					
+					public int getMontantTotal() {
+						return this.montantTotal;
+					}
+				  
+					public void setMontantTotal(int montantTotal) {
+						this.montantTotal = montantTotal;
+					}
+					
+					/**
+					 * Returns the live list of periods; adding to it changes this Rente, and the
+					 * setter replaces it with the caller's list, null included.
+					 */
+					public List<Periode> getPeriode() {
+						return this.periode;
+					}
+				  
+					public void setPeriode(List<Periode> periode) {
+						this.periode = periode;
+					}
+
+					// -------------------------------------------------------------------------------------------
+					//
+					//                                    Periode 
+					// 
+					// -------------------------------------------------------------------------------------------
+					public static class Periode extends USER implements Serializable, ClipsInstance {
+
+						@JsonIgnore
+						private static final long serialVersionUID = 1L;
+						@JsonIgnore
+						private String clipsInstanceName = ""; 
+								public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+						private int dateDebut;
+						private int dateFin;
+						private int montantMensuel;
+
+						/**
+						 * All three fields start at 0, so an untouched Periode has zero dates and
+						 * a zero monthly amount.
+						 */
+						public Periode() {
+							this.dateDebut = 0;
+							this.dateFin = 0;
+							this.montantMensuel = 0;
+						}
+
+						public Periode(Clips clips) {
+							this();
+							setClips(clips);
+						}
+
+						@ClipsIgnore
+						@JsonIgnore
+						public String getClipsInstanceName() {
+							return this.clipsInstanceName;
+						}
+
+						@JsonIgnore
+						public void setClipsInstanceName(String clipsInstanceName) {
+							this.clipsInstanceName = clipsInstanceName;
+						}
+
+						
+						public int getDateDebut() {
+							return this.dateDebut;
+						}
+					  
+						public void setDateDebut(int dateDebut) {
+							this.dateDebut = dateDebut;
+						}
+						
+						public int getDateFin() {
+							return this.dateFin;
+						}
+					  
+						public void setDateFin(int dateFin) {
+							this.dateFin = dateFin;
+						}
+						
+						public int getMontantMensuel() {
+							return this.montantMensuel;
+						}
+					  
+						public void setMontantMensuel(int montantMensuel) {
+							this.montantMensuel = montantMensuel;
+						}
+
+					}
+
+				}
+
+			}
+
+			// -------------------------------------------------------------------------------------------
+			//
+			//                                    Invalidite 
+			// 
+			// -------------------------------------------------------------------------------------------
+			public static class Invalidite extends USER implements Serializable, ClipsInstance {
+
+				@JsonIgnore
+				private static final long serialVersionUID = 1L;
+				@JsonIgnore
+				private String clipsInstanceName = ""; 
+						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+				/**
+				 * The start and end of invalidity are boxed Integers left null by the constructor,
+				 * while degreInvalidite and the other int codes start at 0.
+				 */
+				private Integer debutInvalidite;
+				private int degreInvalidite;
+				private Integer finInvalidite;
+				private Double fraction;
+				private int genreInvalidite;
+				private int invalidePrecoce;
+				private int oai;
+				private Double quotite;
+				private String remarque;
+				private int survenanceEvAss;
+				private String type;
+
+				public Invalidite() {
+					this.degreInvalidite = 0;
+					// fraction starts at 0.0, the same value its @NullIf names, whereas quotite,
+					// under the same @NullIf, is never set here and starts null.
+					this.fraction = new Double("0.0");
+					this.genreInvalidite = 0;
+					this.invalidePrecoce = 0;
+					this.oai = 0;
+					this.survenanceEvAss = 0;
+					// type starts as "nil", matching the @NullIf on its accessors. remarque in
+					// this class is a single String, unlike the remarque lists of the other
+					// classes in this file.
+					this.type = "nil";
+				}
+
+				public Invalidite(Clips clips) {
+					this();
+					setClips(clips);
+				}
+
+				@ClipsIgnore
+				@JsonIgnore
+				public String getClipsInstanceName() {
+					return this.clipsInstanceName;
+				}
+
+				@JsonIgnore
+				public void setClipsInstanceName(String clipsInstanceName) {
+					this.clipsInstanceName = clipsInstanceName;
+				}
+
+				
+				@NullIf("0")
+				public Integer getDebutInvalidite() {
+					return this.debutInvalidite;
+				}
+			  
+				@NullIf("0")
+				public void setDebutInvalidite(Integer debutInvalidite) {
+					this.debutInvalidite = debutInvalidite;
+				}
+				
+				public int getDegreInvalidite() {
+					return this.degreInvalidite;
+				}
+			  
+				public void setDegreInvalidite(int degreInvalidite) {
+					this.degreInvalidite = degreInvalidite;
+				}
+				
+				@NullIf("0")
+				public Integer getFinInvalidite() {
+					return this.finInvalidite;
+				}
+			  
+				@NullIf("0")
+				public void setFinInvalidite(Integer finInvalidite) {
+					this.finInvalidite = finInvalidite;
+				}
+				
+				@NullIf("0.0")
+				public Double getFraction() {
+					return this.fraction;
+				}
+			  
+				@NullIf("0.0")
+				public void setFraction(Double fraction) {
+					this.fraction = fraction;
+				}
+				
+				public int getGenreInvalidite() {
+					return this.genreInvalidite;
+				}
+			  
+				public void setGenreInvalidite(int genreInvalidite) {
+					this.genreInvalidite = genreInvalidite;
+				}
+				
+				public int getInvalidePrecoce() {
+					return this.invalidePrecoce;
+				}
+			  
+				public void setInvalidePrecoce(int invalidePrecoce) {
+					this.invalidePrecoce = invalidePrecoce;
+				}
+				
+				public int getOai() {
+					return this.oai;
+				}
+			  
+				public void setOai(int oai) {
+					this.oai = oai;
+				}
+				
+				@NullIf("0.0")
+				public Double getQuotite() {
+					return this.quotite;
+				}
+			  
+				@NullIf("0.0")
+				public void setQuotite(Double quotite) {
+					this.quotite = quotite;
+				}
+				
+				@NullIf("")
+				public String getRemarque() {
+					return this.remarque;
+				}
+			  
+				@NullIf("")
+				public void setRemarque(String remarque) {
+					this.remarque = remarque;
+				}
+				
+				public int getSurvenanceEvAss() {
+					return this.survenanceEvAss;
+				}
+			  
+				public void setSurvenanceEvAss(int survenanceEvAss) {
+					this.survenanceEvAss = survenanceEvAss;
+				}
+				
+				@NullIf("nil")
+				public String getType() {
+					return this.type;
+				}
+			  
+				@NullIf("nil")
+				public void setType(String type) {
+					this.type = type;
+				}
+
+			}
+
+			// -------------------------------------------------------------------------------------------
+			//
+			//                                    Surassurance 
+			// 
+			// -------------------------------------------------------------------------------------------
+			public static class Surassurance extends USER implements Serializable, ClipsInstance {
+
+				@JsonIgnore
+				private static final long serialVersionUID = 1L;
+				@JsonIgnore
+				private String clipsInstanceName = ""; 
+						public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+				private String id;
+				private int limR0;
+				private int limRam;
+				private int montantTot;
+				private int nenf;
+				private Integer rCpl;
+				private Integer rCplAn;
+				private String rEnfAff;
+				private int redTot;
+				private List<String> remarque = new ArrayList<String>();
+				private int renfRed;
+				private int renteEnfTot;
+				private int renteP;
+				private int rentePAn;
+
+				public Surassurance() {
+					this.limR0 = 0;
+					this.limRam = 0;
+					this.montantTot = 0;
+					this.nenf = 0;
+					this.redTot = 0;
+					this.renfRed = 0;
+					this.renteEnfTot = 0;
+					this.renteP = 0;
+					this.rentePAn = 0;
+				}
+
+				public Surassurance(Clips clips) {
+					this();
+					setClips(clips);
+				}
+
+				@ClipsIgnore
+				@JsonIgnore
+				public String getClipsInstanceName() {
+					return this.clipsInstanceName;
+				}
+
+				@JsonIgnore
+				public void setClipsInstanceName(String clipsInstanceName) {
+					this.clipsInstanceName = clipsInstanceName;
+				}
+
+				
+				public String getId() {
+					return this.id;
+				}
+			  
+				public void setId(String id) {
+					this.id = id;
+				}
+				
+				public int getLimR0() {
+					return this.limR0;
+				}
+			  
+				public void setLimR0(int limR0) {
+					this.limR0 = limR0;
+				}
+				
+				public int getLimRam() {
+					return this.limRam;
+				}
+			  
+				public void setLimRam(int limRam) {
+					this.limRam = limRam;
+				}
+				
+				public int getMontantTot() {
+					return this.montantTot;
+				}
+			  
+				public void setMontantTot(int montantTot) {
+					this.montantTot = montantTot;
+				}
+				
+				public int getNenf() {
+					return this.nenf;
+				}
+			  
+				public void setNenf(int nenf) {
+					this.nenf = nenf;
+				}
+				
+				@NullIf("0")
+				public Integer getRCpl() {
+					return this.rCpl;
+				}
+			  
+				@NullIf("0")
+				public void setRCpl(Integer rCpl) {
+					this.rCpl = rCpl;
+				}
+				
+				@NullIf("0")
+				public Integer getRCplAn() {
+					return this.rCplAn;
+				}
+			  
+				@NullIf("0")
+				public void setRCplAn(Integer rCplAn) {
+					this.rCplAn = rCplAn;
+				}
+				
+				public String getREnfAff() {
+					return this.rEnfAff;
+				}
+			  
+				public void setREnfAff(String rEnfAff) {
+					this.rEnfAff = rEnfAff;
+				}
+				
+				public int getRedTot() {
+					return this.redTot;
+				}
+			  
+				public void setRedTot(int redTot) {
+					this.redTot = redTot;
+				}
+				
+				public List<String> getRemarque() {
+					return this.remarque;
+				}
+			  
+				public void setRemarque(List<String> remarque) {
+					this.remarque = remarque;
+				}
+				
+				public int getRenfRed() {
+					return this.renfRed;
+				}
+			  
+				public void setRenfRed(int renfRed) {
+					this.renfRed = renfRed;
+				}
+				
+				public int getRenteEnfTot() {
+					return this.renteEnfTot;
+				}
+			  
+				public void setRenteEnfTot(int renteEnfTot) {
+					this.renteEnfTot = renteEnfTot;
+				}
+				
+				public int getRenteP() {
+					return this.renteP;
+				}
+			  
+				public void setRenteP(int renteP) {
+					this.renteP = renteP;
+				}
+				
+				public int getRentePAn() {
+					return this.rentePAn;
+				}
+			  
+				public void setRentePAn(int rentePAn) {
+					this.rentePAn = rentePAn;
+				}
+
+			}
+        }
 
 		// -------------------------------------------------------------------------------------------
 		//
@@ -6262,6 +6756,554 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 
 		}
 
+        /**** Nested Classes ********************************************************/
+
+        public static class ComparaisonCouple extends USER implements ClipsInstance, Serializable {
+
+            /**
+             * An explicit version of 1L. Changing it makes instances serialized earlier fail to
+             * deserialize with InvalidClassException. As a static field it is not an instance
+             * property, so Jackson does not write it.
+             */
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            /**
+             * Starts as the empty string, not null, so getClipsInstanceName returns "" until
+             * setClipsInstanceName runs.
+             */
+            @JsonIgnore
+            private String clipsInstanceName = "";
+            /**
+             * Module of the object.
+             */
+            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+            private String assure1;
+            private String assure2;
+            private int b1Np1 = 0;
+            private int b1Np2 = 0;
+            /**
+             * The Integer fields start null, so unboxing getB1P1() into an int throws
+             * NullPointerException until a value is set. The int fields around them start at 0.
+             */
+            private Integer b1P1;
+            private Integer b1P2;
+            private int b1Tot = 0;
+            private int b2Np1 = 0;
+            private int b2Np2 = 0;
+            private Integer b2P1;
+            private Integer b2P2;
+            private int b2Tot = 0;
+            private String label;
+            /**
+             * This is a single String, whereas remarque in FCalcul, Evenement, Plafonnement and
+             * Splitting is a List<String>.
+             */
+            private String remarque;
+            private String type;
+
+            public ComparaisonCouple() {}
+
+            /**
+             * this() runs first, so every field already holds its initial value (empty lists, 0,
+             * -1, 0.0 or "") when the inherited setClips receives the engine.
+             */
+            public ComparaisonCouple(Clips clips) {
+                this();
+                setClips(clips);
+            }
+
+            @ClipsIgnore
+            @JsonIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            public String getAssure1() {
+                return assure1;
+            }
+            public void setAssure1(String assure1) {
+                this.assure1 = assure1;
+            }
+
+            public String getAssure2() {
+                return assure2;
+            }
+            public void setAssure2(String assure2) {
+                this.assure2 = assure2;
+            }
+
+            public int getB1Np1() {
+                return b1Np1;
+            }
+            public void setB1Np1(int b1Np1) {
+                this.b1Np1 = b1Np1;
+            }
+
+            public int getB1Np2() {
+                return b1Np2;
+            }
+            public void setB1Np2(int b1Np2) {
+                this.b1Np2 = b1Np2;
+            }
+
+            @NullIf("0")
+            public Integer getB1P1() {
+                return b1P1;
+            }
+            @NullIf("0")
+            public void setB1P1(Integer b1P1) {
+                this.b1P1 = b1P1;
+            }
+
+            @NullIf("0")
+            public Integer getB1P2() {
+                return b1P2;
+            }
+            @NullIf("0")
+            public void setB1P2(Integer b1P2) {
+                this.b1P2 = b1P2;
+            }
+
+            /**
+             * Stored as given. Nothing in this class derives it from, or checks it against, b1Np1,
+             * b1Np2, b1P1 or b1P2.
+             */
+            public int getB1Tot() {
+                return b1Tot;
+            }
+            public void setB1Tot(int b1Tot) {
+                this.b1Tot = b1Tot;
+            }
+
+            public int getB2Np1() {
+                return b2Np1;
+            }
+            public void setB2Np1(int b2Np1) {
+                this.b2Np1 = b2Np1;
+            }
+
+            public int getB2Np2() {
+                return b2Np2;
+            }
+            public void setB2Np2(int b2Np2) {
+                this.b2Np2 = b2Np2;
+            }
+
+            @NullIf("0")
+            public Integer getB2P1() {
+                return b2P1;
+            }
+            @NullIf("0")
+            public void setB2P1(Integer b2P1) {
+                this.b2P1 = b2P1;
+            }
+
+            @NullIf("0")
+            public Integer getB2P2() {
+                return b2P2;
+            }
+            @NullIf("0")
+            public void setB2P2(Integer b2P2) {
+                this.b2P2 = b2P2;
+            }
+
+            /**
+             * Stored as given. Nothing in this class derives it from, or checks it against, b2Np1,
+             * b2Np2, b2P1 or b2P2.
+             */
+            public int getB2Tot() {
+                return b2Tot;
+            }
+            public void setB2Tot(int b2Tot) {
+                this.b2Tot = b2Tot;
+            }
+
+            @NullIf("")
+            public String getLabel() {
+                return label;
+            }
+            @NullIf("")
+            public void setLabel(String label) {
+                this.label = label;
+            }
+
+            @NullIf("")
+            public String getRemarque() {
+                return remarque;
+            }
+            @NullIf("")
+            public void setRemarque(String remarque) {
+                this.remarque = remarque;
+            }
+
+            public String getType() {
+                return type;
+            }
+            public void setType(String type) {
+                this.type = type;
+            }
+        }
+
+        public static class Plafonnement extends USER implements ClipsInstance, Serializable {
+
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            @JsonIgnore
+            private String clipsInstanceName = "";
+            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+            /**
+             * Starts as an empty list. An EtatPlaf only appears here once it is added.
+             */
+            private List<EtatPlaf> etatPlaf = new ArrayList<>();
+            private String id;
+            private String label;
+            private List<String> remarque = new ArrayList<>();
+            private String type;
+
+            public Plafonnement() {}
+
+            public Plafonnement(Clips clips) {
+                this();
+                setClips(clips);
+            }
+
+            @ClipsIgnore
+            @JsonIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            /**
+             * Returns the live list, not a copy. Adding to it changes this Plafonnement directly.
+             */
+            public List<EtatPlaf> getEtatPlaf() {
+                return etatPlaf;
+            }
+
+            /**
+             * Stores the reference as given, with no copy. Passing null replaces the empty default
+             * list, and getEtatPlaf then returns null.
+             */
+            public void setEtatPlaf(List<EtatPlaf> etatPlaf) {
+                this.etatPlaf = etatPlaf;
+            }
+
+            public String getId() {
+                return id;
+            }
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+            public void setLabel(String label) {
+                this.label = label;
+            }
+
+            public List<String> getRemarque() {
+                return remarque;
+            }
+            /**
+             * Keeps the caller's list reference, with no copy. Passing null makes getRemarque
+             * return null instead of an empty list.
+             */
+            public void setRemarque(List<String> remarque) {
+                this.remarque = remarque;
+            }
+
+            public String getType() {
+                return type;
+            }
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            /**** Nested Classes ********************************************************/
+
+            public static class EtatPlaf extends USER implements ClipsInstance, Serializable {
+
+                @JsonIgnore
+                private static final long serialVersionUID = 1L;
+
+                @JsonIgnore
+                private String clipsInstanceName = "";
+                public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+                private int an = 0;
+                private int echPond = 0;
+                private int limite = 0;
+                /**
+                 * Starts null, and no default instance is created for it, unlike the rente list.
+                 * getNoPlaf returns null until setNoPlaf runs.
+                 */
+                private Empty noPlaf;
+                /**
+                 * Starts as an empty list, so a fresh EtatPlaf has no Rente entries rather than a
+                 * null list.
+                 */
+                private List<Rente> rente = new ArrayList<>();
+                private int somme = 0;
+
+                public EtatPlaf() {}
+
+                public EtatPlaf(Clips clips) {
+                    this();
+                    setClips(clips);
+                }
+
+                @ClipsIgnore
+                @JsonIgnore
+                public String getClipsInstanceName() {
+                    return clipsInstanceName;
+                }
+
+                @JsonIgnore
+                public void setClipsInstanceName(String clipsInstanceName) {
+                    this.clipsInstanceName = clipsInstanceName;
+                }
+
+                public int getAn() {
+                    return an;
+                }
+                public void setAn(int an) {
+                    this.an = an;
+                }
+
+                public int getEchPond() {
+                    return echPond;
+                }
+                public void setEchPond(int echPond) {
+                    this.echPond = echPond;
+                }
+
+                public int getLimite() {
+                    return limite;
+                }
+                public void setLimite(int limite) {
+                    this.limite = limite;
+                }
+
+                public Empty getNoPlaf() {
+                    return noPlaf;
+                }
+                public void setNoPlaf(Empty noPlaf) {
+                    this.noPlaf = noPlaf;
+                }
+
+                /**
+                 * Returns the live list, not a copy, so changes made through it land in this
+                 * EtatPlaf.
+                 */
+                public List<Rente> getRente() {
+                    return rente;
+                }
+                /**
+                 * Keeps the caller's list itself. Later changes the caller makes to that list show
+                 * up here, and null replaces the empty default.
+                 */
+                public void setRente(List<Rente> rente) {
+                    this.rente = rente;
+                }
+
+                public int getSomme() {
+                    return somme;
+                }
+                public void setSomme(int somme) {
+                    this.somme = somme;
+                }
+
+                /**** Nested Classes ********************************************************/
+
+                public static class Rente extends USER implements ClipsInstance, Serializable {
+
+                    @JsonIgnore
+                    private static final long serialVersionUID = 1L;
+
+                    @JsonIgnore
+                    private String clipsInstanceName = "";
+                    public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+                    private String beneficiaire;
+                    /**
+                     * echelle, genre, montantNp and ram are primitive ints defaulting to 0 and are
+                     * never null. minMaj, montantCalcul and montantCalculNp start null.
+                     */
+                    private int echelle = 0;
+                    private int genre = 0;
+                    private String minMaj;
+                    private Integer montant = new Integer("-1");
+                    private Integer montantCalcul;
+                    private Integer montantCalculNp;
+                    private int montantNp = 0;
+                    private int ram = 0;
+
+                    public Rente() {}
+
+                    public Rente(Clips clips) {
+                        this();
+                        setClips(clips);
+                    }
+
+                    @ClipsIgnore
+                    @JsonIgnore
+                    public String getClipsInstanceName() {
+                        return clipsInstanceName;
+                    }
+
+                    @JsonIgnore
+                    public void setClipsInstanceName(String clipsInstanceName) {
+                        this.clipsInstanceName = clipsInstanceName;
+                    }
+
+                    public String getBeneficiaire() {
+                        return beneficiaire;
+                    }
+                    public void setBeneficiaire(String beneficiaire) {
+                        this.beneficiaire = beneficiaire;
+                    }
+
+                    public int getEchelle() {
+                        return echelle;
+                    }
+                    public void setEchelle(int echelle) {
+                        this.echelle = echelle;
+                    }
+
+                    public int getGenre() {
+                        return genre;
+                    }
+                    public void setGenre(int genre) {
+                        this.genre = genre;
+                    }
+
+                    @NullIf("")
+                    public String getMinMaj() {
+                        return minMaj;
+                    }
+                    @NullIf("")
+                    public void setMinMaj(String minMaj) {
+                        this.minMaj = minMaj;
+                    }
+
+                    @NullIf("-1")
+                    public Integer getMontant() {
+                        return montant;
+                    }
+                    @NullIf("-1")
+                    public void setMontant(Integer montant) {
+                        this.montant = montant;
+                    }
+
+                    @NullIf("0")
+                    public Integer getMontantCalcul() {
+                        return montantCalcul;
+                    }
+                    @NullIf("0")
+                    public void setMontantCalcul(Integer montantCalcul) {
+                        this.montantCalcul = montantCalcul;
+                    }
+
+                    @NullIf("0")
+                    public Integer getMontantCalculNp() {
+                        return montantCalculNp;
+                    }
+                    @NullIf("0")
+                    public void setMontantCalculNp(Integer montantCalculNp) {
+                        this.montantCalculNp = montantCalculNp;
+                    }
+
+                    public int getMontantNp() {
+                        return montantNp;
+                    }
+                    public void setMontantNp(int montantNp) {
+                        this.montantNp = montantNp;
+                    }
+
+                    public int getRam() {
+                        return ram;
+                    }
+                    public void setRam(int ram) {
+                        this.ram = ram;
+                    }
+                }
+            }
+        }
+
+        public static class RenteInchangee extends USER implements ClipsInstance, Serializable {
+
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            @JsonIgnore
+            private String clipsInstanceName = "";
+            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
+            private String beneficiaire;
+            private String generateur;
+            private int genre = 0;
+            /**
+             * A primitive int defaulting to 0, unlike Rente.montant, which is an Integer starting
+             * at -1.
+             */
+            private int montant = 0;
+
+            public RenteInchangee() {}
+
+            public RenteInchangee(Clips clips) {
+                this();
+                setClips(clips);
+            }
+
+            @ClipsIgnore
+            @JsonIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            public String getBeneficiaire() {
+                return beneficiaire;
+            }
+            public void setBeneficiaire(String beneficiaire) {
+                this.beneficiaire = beneficiaire;
+            }
+
+            public String getGenerateur() {
+                return generateur;
+            }
+            public void setGenerateur(String generateur) {
+                this.generateur = generateur;
+            }
+
+            public int getGenre() {
+                return genre;
+            }
+            public void setGenre(int genre) {
+                this.genre = genre;
+            }
+
+            public int getMontant() {
+                return montant;
+            }
+            public void setMontant(int montant) {
+                this.montant = montant;
+            }
+        }
 
         public static class Splitting extends USER implements ClipsInstance, Serializable {
 
@@ -6691,1119 +7733,9 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
                 }
             }
         }
-
-
-        public static class RenteInchangee extends USER implements ClipsInstance, Serializable {
-
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            @JsonIgnore
-            private String clipsInstanceName = "";
-            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-            private String beneficiaire;
-            private String generateur;
-            private int genre = 0;
-            /**
-             * A primitive int defaulting to 0, unlike Rente.montant, which is an Integer starting
-             * at -1.
-             */
-            private int montant = 0;
-
-            public RenteInchangee() {}
-
-            public RenteInchangee(Clips clips) {
-                this();
-                setClips(clips);
-            }
-
-            @ClipsIgnore
-            @JsonIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            public String getBeneficiaire() {
-                return beneficiaire;
-            }
-            public void setBeneficiaire(String beneficiaire) {
-                this.beneficiaire = beneficiaire;
-            }
-
-            public String getGenerateur() {
-                return generateur;
-            }
-            public void setGenerateur(String generateur) {
-                this.generateur = generateur;
-            }
-
-            public int getGenre() {
-                return genre;
-            }
-            public void setGenre(int genre) {
-                this.genre = genre;
-            }
-
-            public int getMontant() {
-                return montant;
-            }
-            public void setMontant(int montant) {
-                this.montant = montant;
-            }
-        }
-
-
-        public static class Plafonnement extends USER implements ClipsInstance, Serializable {
-
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            @JsonIgnore
-            private String clipsInstanceName = "";
-            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-            /**
-             * Starts as an empty list. An EtatPlaf only appears here once it is added.
-             */
-            private List<EtatPlaf> etatPlaf = new ArrayList<>();
-            private String id;
-            private String label;
-            private List<String> remarque = new ArrayList<>();
-            private String type;
-
-            public Plafonnement() {}
-
-            public Plafonnement(Clips clips) {
-                this();
-                setClips(clips);
-            }
-
-            @ClipsIgnore
-            @JsonIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            /**
-             * Returns the live list, not a copy. Adding to it changes this Plafonnement directly.
-             */
-            public List<EtatPlaf> getEtatPlaf() {
-                return etatPlaf;
-            }
-
-            /**
-             * Stores the reference as given, with no copy. Passing null replaces the empty default
-             * list, and getEtatPlaf then returns null.
-             */
-            public void setEtatPlaf(List<EtatPlaf> etatPlaf) {
-                this.etatPlaf = etatPlaf;
-            }
-
-            public String getId() {
-                return id;
-            }
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getLabel() {
-                return label;
-            }
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public List<String> getRemarque() {
-                return remarque;
-            }
-            /**
-             * Keeps the caller's list reference, with no copy. Passing null makes getRemarque
-             * return null instead of an empty list.
-             */
-            public void setRemarque(List<String> remarque) {
-                this.remarque = remarque;
-            }
-
-            public String getType() {
-                return type;
-            }
-            public void setType(String type) {
-                this.type = type;
-            }
-
-            /**** Nested Classes ********************************************************/
-
-            public static class EtatPlaf extends USER implements ClipsInstance, Serializable {
-
-                @JsonIgnore
-                private static final long serialVersionUID = 1L;
-
-                @JsonIgnore
-                private String clipsInstanceName = "";
-                public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-                private int an = 0;
-                private int echPond = 0;
-                private int limite = 0;
-                /**
-                 * Starts null, and no default instance is created for it, unlike the rente list.
-                 * getNoPlaf returns null until setNoPlaf runs.
-                 */
-                private Empty noPlaf;
-                /**
-                 * Starts as an empty list, so a fresh EtatPlaf has no Rente entries rather than a
-                 * null list.
-                 */
-                private List<Rente> rente = new ArrayList<>();
-                private int somme = 0;
-
-                public EtatPlaf() {}
-
-                public EtatPlaf(Clips clips) {
-                    this();
-                    setClips(clips);
-                }
-
-                @ClipsIgnore
-                @JsonIgnore
-                public String getClipsInstanceName() {
-                    return clipsInstanceName;
-                }
-
-                @JsonIgnore
-                public void setClipsInstanceName(String clipsInstanceName) {
-                    this.clipsInstanceName = clipsInstanceName;
-                }
-
-                public int getAn() {
-                    return an;
-                }
-                public void setAn(int an) {
-                    this.an = an;
-                }
-
-                public int getEchPond() {
-                    return echPond;
-                }
-                public void setEchPond(int echPond) {
-                    this.echPond = echPond;
-                }
-
-                public int getLimite() {
-                    return limite;
-                }
-                public void setLimite(int limite) {
-                    this.limite = limite;
-                }
-
-                public Empty getNoPlaf() {
-                    return noPlaf;
-                }
-                public void setNoPlaf(Empty noPlaf) {
-                    this.noPlaf = noPlaf;
-                }
-
-                /**
-                 * Returns the live list, not a copy, so changes made through it land in this
-                 * EtatPlaf.
-                 */
-                public List<Rente> getRente() {
-                    return rente;
-                }
-                /**
-                 * Keeps the caller's list itself. Later changes the caller makes to that list show
-                 * up here, and null replaces the empty default.
-                 */
-                public void setRente(List<Rente> rente) {
-                    this.rente = rente;
-                }
-
-                public int getSomme() {
-                    return somme;
-                }
-                public void setSomme(int somme) {
-                    this.somme = somme;
-                }
-
-                /**** Nested Classes ********************************************************/
-
-                public static class Rente extends USER implements ClipsInstance, Serializable {
-
-                    @JsonIgnore
-                    private static final long serialVersionUID = 1L;
-
-                    @JsonIgnore
-                    private String clipsInstanceName = "";
-                    public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-                    private String beneficiaire;
-                    /**
-                     * echelle, genre, montantNp and ram are primitive ints defaulting to 0 and are
-                     * never null. minMaj, montantCalcul and montantCalculNp start null.
-                     */
-                    private int echelle = 0;
-                    private int genre = 0;
-                    private String minMaj;
-                    private Integer montant = new Integer("-1");
-                    private Integer montantCalcul;
-                    private Integer montantCalculNp;
-                    private int montantNp = 0;
-                    private int ram = 0;
-
-                    public Rente() {}
-
-                    public Rente(Clips clips) {
-                        this();
-                        setClips(clips);
-                    }
-
-                    @ClipsIgnore
-                    @JsonIgnore
-                    public String getClipsInstanceName() {
-                        return clipsInstanceName;
-                    }
-
-                    @JsonIgnore
-                    public void setClipsInstanceName(String clipsInstanceName) {
-                        this.clipsInstanceName = clipsInstanceName;
-                    }
-
-                    public String getBeneficiaire() {
-                        return beneficiaire;
-                    }
-                    public void setBeneficiaire(String beneficiaire) {
-                        this.beneficiaire = beneficiaire;
-                    }
-
-                    public int getEchelle() {
-                        return echelle;
-                    }
-                    public void setEchelle(int echelle) {
-                        this.echelle = echelle;
-                    }
-
-                    public int getGenre() {
-                        return genre;
-                    }
-                    public void setGenre(int genre) {
-                        this.genre = genre;
-                    }
-
-                    @NullIf("")
-                    public String getMinMaj() {
-                        return minMaj;
-                    }
-                    @NullIf("")
-                    public void setMinMaj(String minMaj) {
-                        this.minMaj = minMaj;
-                    }
-
-                    @NullIf("-1")
-                    public Integer getMontant() {
-                        return montant;
-                    }
-                    @NullIf("-1")
-                    public void setMontant(Integer montant) {
-                        this.montant = montant;
-                    }
-
-                    @NullIf("0")
-                    public Integer getMontantCalcul() {
-                        return montantCalcul;
-                    }
-                    @NullIf("0")
-                    public void setMontantCalcul(Integer montantCalcul) {
-                        this.montantCalcul = montantCalcul;
-                    }
-
-                    @NullIf("0")
-                    public Integer getMontantCalculNp() {
-                        return montantCalculNp;
-                    }
-                    @NullIf("0")
-                    public void setMontantCalculNp(Integer montantCalculNp) {
-                        this.montantCalculNp = montantCalculNp;
-                    }
-
-                    public int getMontantNp() {
-                        return montantNp;
-                    }
-                    public void setMontantNp(int montantNp) {
-                        this.montantNp = montantNp;
-                    }
-
-                    public int getRam() {
-                        return ram;
-                    }
-                    public void setRam(int ram) {
-                        this.ram = ram;
-                    }
-                }
-            }
-        }
-
-
-        /**** Nested Classes ********************************************************/
-
-        public static class ComparaisonCouple extends USER implements ClipsInstance, Serializable {
-
-            /**
-             * An explicit version of 1L. Changing it makes instances serialized earlier fail to
-             * deserialize with InvalidClassException. As a static field it is not an instance
-             * property, so Jackson does not write it.
-             */
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            /**
-             * Starts as the empty string, not null, so getClipsInstanceName returns "" until
-             * setClipsInstanceName runs.
-             */
-            @JsonIgnore
-            private String clipsInstanceName = "";
-            /**
-             * Module of the object.
-             */
-            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-            private String assure1;
-            private String assure2;
-            private int b1Np1 = 0;
-            private int b1Np2 = 0;
-            /**
-             * The Integer fields start null, so unboxing getB1P1() into an int throws
-             * NullPointerException until a value is set. The int fields around them start at 0.
-             */
-            private Integer b1P1;
-            private Integer b1P2;
-            private int b1Tot = 0;
-            private int b2Np1 = 0;
-            private int b2Np2 = 0;
-            private Integer b2P1;
-            private Integer b2P2;
-            private int b2Tot = 0;
-            private String label;
-            /**
-             * This is a single String, whereas remarque in FCalcul, Evenement, Plafonnement and
-             * Splitting is a List<String>.
-             */
-            private String remarque;
-            private String type;
-
-            public ComparaisonCouple() {}
-
-            /**
-             * this() runs first, so every field already holds its initial value (empty lists, 0,
-             * -1, 0.0 or "") when the inherited setClips receives the engine.
-             */
-            public ComparaisonCouple(Clips clips) {
-                this();
-                setClips(clips);
-            }
-
-            @ClipsIgnore
-            @JsonIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            public String getAssure1() {
-                return assure1;
-            }
-            public void setAssure1(String assure1) {
-                this.assure1 = assure1;
-            }
-
-            public String getAssure2() {
-                return assure2;
-            }
-            public void setAssure2(String assure2) {
-                this.assure2 = assure2;
-            }
-
-            public int getB1Np1() {
-                return b1Np1;
-            }
-            public void setB1Np1(int b1Np1) {
-                this.b1Np1 = b1Np1;
-            }
-
-            public int getB1Np2() {
-                return b1Np2;
-            }
-            public void setB1Np2(int b1Np2) {
-                this.b1Np2 = b1Np2;
-            }
-
-            @NullIf("0")
-            public Integer getB1P1() {
-                return b1P1;
-            }
-            @NullIf("0")
-            public void setB1P1(Integer b1P1) {
-                this.b1P1 = b1P1;
-            }
-
-            @NullIf("0")
-            public Integer getB1P2() {
-                return b1P2;
-            }
-            @NullIf("0")
-            public void setB1P2(Integer b1P2) {
-                this.b1P2 = b1P2;
-            }
-
-            /**
-             * Stored as given. Nothing in this class derives it from, or checks it against, b1Np1,
-             * b1Np2, b1P1 or b1P2.
-             */
-            public int getB1Tot() {
-                return b1Tot;
-            }
-            public void setB1Tot(int b1Tot) {
-                this.b1Tot = b1Tot;
-            }
-
-            public int getB2Np1() {
-                return b2Np1;
-            }
-            public void setB2Np1(int b2Np1) {
-                this.b2Np1 = b2Np1;
-            }
-
-            public int getB2Np2() {
-                return b2Np2;
-            }
-            public void setB2Np2(int b2Np2) {
-                this.b2Np2 = b2Np2;
-            }
-
-            @NullIf("0")
-            public Integer getB2P1() {
-                return b2P1;
-            }
-            @NullIf("0")
-            public void setB2P1(Integer b2P1) {
-                this.b2P1 = b2P1;
-            }
-
-            @NullIf("0")
-            public Integer getB2P2() {
-                return b2P2;
-            }
-            @NullIf("0")
-            public void setB2P2(Integer b2P2) {
-                this.b2P2 = b2P2;
-            }
-
-            /**
-             * Stored as given. Nothing in this class derives it from, or checks it against, b2Np1,
-             * b2Np2, b2P1 or b2P2.
-             */
-            public int getB2Tot() {
-                return b2Tot;
-            }
-            public void setB2Tot(int b2Tot) {
-                this.b2Tot = b2Tot;
-            }
-
-            @NullIf("")
-            public String getLabel() {
-                return label;
-            }
-            @NullIf("")
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            @NullIf("")
-            public String getRemarque() {
-                return remarque;
-            }
-            @NullIf("")
-            public void setRemarque(String remarque) {
-                this.remarque = remarque;
-            }
-
-            public String getType() {
-                return type;
-            }
-            public void setType(String type) {
-                this.type = type;
-            }
-        }
-}
-
-
-    /**
-     * Request header. Primitive fields (caisse, previsionnel, provisoire) always hold a value, 0
-     * or false by default. The Integer dates and the label and visa strings can be null.
-     */
-    public static class Demande extends USER implements Serializable, ClipsInstance {
-        @JsonIgnore
-        private static final long serialVersionUID = 1L;
-
-        public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-        @JsonIgnore
-        private String clipsInstanceName = "";
-
-        private int caisse = 0;
-        private Integer dateDepot;
-        private Integer dateDeterminantePrescription;
-        private Integer datePrescription;
-        private Integer dateTraitement;
-        private String genre;
-        private String label;
-        private boolean previsionnel = false;
-        private boolean provisoire = false;
-        private String requerant;
-        private String visa;
-
-        public Demande() {
-
-        }
-
-        public Demande(Clips clips) {
-            this();
-            this.setClips(clips);
-        }
-
-        @JsonIgnore
-        @ClipsIgnore
-        public String getClipsInstanceName() {
-            return clipsInstanceName;
-        }
-
-        @JsonIgnore
-        public void setClipsInstanceName(String clipsInstanceName) {
-            this.clipsInstanceName = clipsInstanceName;
-        }
-
-        public int getCaisse() {
-            return caisse;
-        }
-
-        public void setCaisse(int caisse) {
-            this.caisse = caisse;
-        }
-
-        @NullIf("0")
-        public Integer getDateDepot() {
-            return dateDepot;
-        }
-
-        @NullIf("0")
-        public void setDateDepot(Integer dateDepot) {
-            this.dateDepot = dateDepot;
-        }
-
-        @NullIf("0")
-        public Integer getDateDeterminantePrescription() {
-            return dateDeterminantePrescription;
-        }
-
-        @NullIf("0")
-        public void setDateDeterminantePrescription(Integer dateDeterminantePrescription) {
-            this.dateDeterminantePrescription = dateDeterminantePrescription;
-        }
-
-        @NullIf("0")
-        public Integer getDatePrescription() {
-            return datePrescription;
-        }
-
-        @NullIf("0")
-        public void setDatePrescription(Integer datePrescription) {
-            this.datePrescription = datePrescription;
-        }
-
-        @NullIf("0")
-        public Integer getDateTraitement() {
-            return dateTraitement;
-        }
-
-        @NullIf("0")
-        public void setDateTraitement(Integer dateTraitement) {
-            this.dateTraitement = dateTraitement;
-        }
-
-        public String getGenre() {
-            return genre;
-        }
-
-        public void setGenre(String genre) {
-            this.genre = genre;
-        }
-
-        @NullIf("")
-        public String getLabel() {
-            return label;
-        }
-
-        @NullIf("")
-        public void setLabel(String label) {
-            this.label = label;
-        }
-
-        /**
-         * Both getPrevisionnel and isPrevisionnel read the same field. Any change to one accessor
-         * must be mirrored in the other, or the two property views will disagree.
-         */
-        public boolean getPrevisionnel() {
-            return previsionnel;
-        }
-
-        public boolean isPrevisionnel() {
-            return previsionnel;
-        }
-
-        public void setPrevisionnel(boolean previsionnel) {
-            this.previsionnel = previsionnel;
-        }
-
-        /**
-         * Same dual accessor pair as previsionnel. Keep both returning the same field.
-         */
-        public boolean getProvisoire() {
-            return provisoire;
-        }
-
-        public boolean isProvisoire() {
-            return provisoire;
-        }
-
-        public void setProvisoire(boolean provisoire) {
-            this.provisoire = provisoire;
-        }
-
-        public String getRequerant() {
-            return requerant;
-        }
-
-        public void setRequerant(String requerant) {
-            this.requerant = requerant;
-        }
-
-        @NullIf("")
-        public String getVisa() {
-            return visa;
-        }
-
-        @NullIf("")
-        public void setVisa(String visa) {
-            this.visa = visa;
-        }
     }
 
-
-    /**
-     * Period summary for one assure. anCi holds per-year entries and total the aggregate. remarque
-     * is a single string here, while FCalcul and Evenement keep lists of remarks.
-     */
-    public static class CommunicationPeriodes extends USER implements Serializable, ClipsInstance {
-        @JsonIgnore
-        private static final long serialVersionUID = 1L;
-
-        public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-        @JsonIgnore
-        private String clipsInstanceName = "";
-
-        private List<AnCi> anCi = new ArrayList<>();
-        private String assure;
-        private Empty cotMixte;
-        private String remarque;
-        private Total total;
-
-        public CommunicationPeriodes() {
-
-        }
-
-        public CommunicationPeriodes(Clips clips) {
-            this();
-            this.setClips(clips);
-        }
-
-        @JsonIgnore
-        @ClipsIgnore
-        public String getClipsInstanceName() {
-            return clipsInstanceName;
-        }
-
-        @JsonIgnore
-        public void setClipsInstanceName(String clipsInstanceName) {
-            this.clipsInstanceName = clipsInstanceName;
-        }
-
-        public List<AnCi> getAnCi() {
-            return anCi;
-        }
-
-        public void setAnCi(List<AnCi> anCi) {
-            this.anCi = anCi;
-        }
-
-        public String getAssure() {
-            return assure;
-        }
-
-        public void setAssure(String assure) {
-            this.assure = assure;
-        }
-
-        public Empty getCotMixte() {
-            return cotMixte;
-        }
-
-        public void setCotMixte(Empty cotMixte) {
-            this.cotMixte = cotMixte;
-        }
-
-        /**
-         * Empty string is the marker for this field. It starts null.
-         */
-        @NullIf("")
-        public String getRemarque() {
-            return remarque;
-        }
-
-        @NullIf("")
-        public void setRemarque(String remarque) {
-            this.remarque = remarque;
-        }
-
-        public Total getTotal() {
-            return total;
-        }
-
-        public void setTotal(Total total) {
-            this.total = total;
-        }
-
-        public static class AnCi extends USER implements Serializable, ClipsInstance {
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-            @JsonIgnore
-            private String clipsInstanceName = "";
-
-            private int an = 0;
-            private String gcot;
-            private String mois;
-            private int nmois = 0;
-
-            public AnCi() {
-
-            }
-
-            public AnCi(Clips clips) {
-                this();
-                this.setClips(clips);
-            }
-
-            @JsonIgnore
-            @ClipsIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            public int getAn() {
-                return an;
-            }
-
-            public void setAn(int an) {
-                this.an = an;
-            }
-
-            public String getGcot() {
-                return gcot;
-            }
-
-            public void setGcot(String gcot) {
-                this.gcot = gcot;
-            }
-
-            public String getMois() {
-                return mois;
-            }
-
-            public void setMois(String mois) {
-                this.mois = mois;
-            }
-
-            public int getNmois() {
-                return nmois;
-            }
-
-            public void setNmois(int nmois) {
-                this.nmois = nmois;
-            }
-        }
-
-        /**
-         * Aggregate of the periods as three separate int counters: an, fractionAn and mois. All
-         * start at 0 and have no null marker.
-         */
-        public static class Total extends USER implements Serializable, ClipsInstance {
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-            @JsonIgnore
-            private String clipsInstanceName = "";
-
-            private int an = 0;
-            private int fractionAn = 0;
-            private int mois = 0;
-
-            public Total() {
-
-            }
-
-            public Total(Clips clips) {
-                this();
-                this.setClips(clips);
-            }
-
-            @JsonIgnore
-            @ClipsIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            public int getAn() {
-                return an;
-            }
-
-            public void setAn(int an) {
-                this.an = an;
-            }
-
-            public int getFractionAn() {
-                return fractionAn;
-            }
-
-            public void setFractionAn(int fractionAn) {
-                this.fractionAn = fractionAn;
-            }
-
-            public int getMois() {
-                return mois;
-            }
-
-            public void setMois(int mois) {
-                this.mois = mois;
-            }
-        }
-    }
-
-
-    public static class CommunicationGui extends USER implements Serializable, ClipsInstance {
-        /**
-         * The serialization id is also hidden from JSON output.
-         */
-        @JsonIgnore
-        private static final long serialVersionUID = 1L;
-
-        /**
-         * Same module name as every other nested type in this file. It matches the package
-         * data_struct_out.
-         */
-        public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-        @JsonIgnore
-        private String clipsInstanceName = "";
-
-        private Focalisation focalisation;
-        private List<Remarque> remarque = new ArrayList<>();
-
-        public CommunicationGui() {
-
-        }
-
-        /**
-         * this() runs first so all field initializers, such as empty lists and -1 defaults, are in
-         * place before setClips is called.
-         */
-        public CommunicationGui(Clips clips) {
-            this();
-            this.setClips(clips);
-        }
-
-        @JsonIgnore
-        @ClipsIgnore
-        public String getClipsInstanceName() {
-            return clipsInstanceName;
-        }
-
-        @JsonIgnore
-        public void setClipsInstanceName(String clipsInstanceName) {
-            this.clipsInstanceName = clipsInstanceName;
-        }
-
-        public Focalisation getFocalisation() {
-            return focalisation;
-        }
-
-        public void setFocalisation(Focalisation focalisation) {
-            this.focalisation = focalisation;
-        }
-
-        public List<Remarque> getRemarque() {
-            return remarque;
-        }
-
-        /**
-         * Stores the caller's list reference as is, without copying. Later changes made by the
-         * caller through that list show up here, and the getter hands out the same live list.
-         */
-        public void setRemarque(List<Remarque> remarque) {
-            this.remarque = remarque;
-        }
-
-        public static class Focalisation extends USER implements Serializable, ClipsInstance {
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-            @JsonIgnore
-            private String clipsInstanceName = "";
-
-            private String champ;
-            private String composantId;
-            private String message;
-
-            public Focalisation() {
-
-            }
-
-            public Focalisation(Clips clips) {
-                this();
-                this.setClips(clips);
-            }
-
-            @JsonIgnore
-            @ClipsIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            @NullIf("")
-            public String getChamp() {
-                return champ;
-            }
-
-            @NullIf("")
-            public void setChamp(String champ) {
-                this.champ = champ;
-            }
-
-            public String getComposantId() {
-                return composantId;
-            }
-
-            public void setComposantId(String composantId) {
-                this.composantId = composantId;
-            }
-
-            @NullIf("")
-            public String getMessage() {
-                return message;
-            }
-
-            @NullIf("")
-            public void setMessage(String message) {
-                this.message = message;
-            }
-        }
-
-        /**
-         * A single remark addressed to the GUI, made of a message and a niveau string, both stored
-         * as is with no null marker.
-         */
-        public static class Remarque extends USER implements Serializable, ClipsInstance {
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            public static final String MODULE_NAME = "DATA_STRUCT_OUT";
-
-            @JsonIgnore
-            private String clipsInstanceName = "";
-
-            private String message;
-            private String niveau;
-
-            public Remarque() {
-
-            }
-
-            public Remarque(Clips clips) {
-                this();
-                this.setClips(clips);
-            }
-
-            @JsonIgnore
-            @ClipsIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            public String getMessage() {
-                return message;
-            }
-
-            public void setMessage(String message) {
-                this.message = message;
-            }
-
-            public String getNiveau() {
-                return niveau;
-            }
-
-            public void setNiveau(String niveau) {
-                this.niveau = niveau;
-            }
-        }
-    }
-
-
-    public static class ProchainEvenementPrevu
+    public static class Filiation
             extends USER
             implements Serializable, ClipsInstance {
 
@@ -7812,27 +7744,34 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
         @JsonIgnore
         private String clipsInstanceName = "";
 
+        /**
+         * The same module name is repeated in every nested type, so changing it means changing all
+         * of them.
+         */
         public final static String MODULE_NAME = "DATA_STRUCT_OUT";
 
-        private String assure;
+        private List<PeriodeAM> accueil = new ArrayList<>();
+        private Integer adoption;
+        private String enfant;
         /**
-         * Primitive int, so it reads 0 until set, unlike Partenariat.debut, which may be null.
+         * mere and pere hold ids as strings and may stay empty.
          */
-        private int date = 0;
-        private String sousType;
-        private String type;
+        private List<String> mere = new ArrayList<>();
+        private List<String> pere = new ArrayList<>();
 
         /**
          * Internal use
          */
-        public ProchainEvenementPrevu() {
+        public Filiation() {
             super();
         }
 
         /**
          * Internal use
          */
-        public ProchainEvenementPrevu(Clips clips) {
+        public Filiation(Clips clips) {
+            // this() runs first, so setClips is applied to an object whose fields are already
+            // initialised.
             this();
             this.setClips(clips);
         }
@@ -7848,358 +7787,58 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
             this.clipsInstanceName = clipsInstanceName;
         }
 
-        // id de l assure concerne par l evenement
-        public String getAssure() {
-            return assure;
-        }
-
-        public void setAssure(String assure) {
-            this.assure = assure;
-        }
-
-        // date de l evenement (format AMJ)
-        public int getDate() {
-            return date;
-        }
-
-        public void setDate(int date) {
-            this.date = date;
-        }
-
-        @NullIf("")
-        public String getSousType() {
-            return sousType;
-        }
-
-        @NullIf("")
-        public void setSousType(String sousType) {
-            this.sousType = sousType;
-        }
-
-        // type de l evenement (cf fait prevu)
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-    }
-
-
-    public static class Prestation
-            extends USER
-            implements Serializable, ClipsInstance {
-
-        @JsonIgnore
-        private static final long serialVersionUID = 1L;
-        @JsonIgnore
-        private String clipsInstanceName = "";
-
-        public final static String MODULE_NAME = "DATA_STRUCT_OUT";
-
-        /**
-         * Each kind of benefit has its own field. All stay null until set, and nothing here
-         * prevents several from being set at once.
-         */
-        private String beneficiaire;
-        private IndemniteForfaitaire indemniteForfaitaire;
-        private IndemniteJournaliere indemniteJournaliere;
-        private RemboursementCotisations remboursement;
-        /**
-         * Typed as the nested Prestation.Rente, which adds type on top of the package-level Rente.
-         * An instance of the package-level Rente alone cannot be stored here.
-         */
-        private Prestation.Rente rente;
-        private TransfertCotisations transfert;
-
-        /**
-         * Internal use
-         */
-        public Prestation() {
-            super();
+        // enfant accueilli
+        public List<PeriodeAM> getAccueil() {
+            return accueil;
         }
 
         /**
-         * Internal use
+         * Stores the caller's list itself, not a copy. Later changes to that list show up here,
+         * and passing null makes getAccueil return null.
          */
-        public Prestation(Clips clips) {
-            this();
-            this.setClips(clips);
+        public void setAccueil(List<PeriodeAM> accueil) {
+            this.accueil = accueil;
         }
 
-        @ClipsIgnore
-        @JsonIgnore
-        public String getClipsInstanceName() {
-            return clipsInstanceName;
-        }
-
-        @JsonIgnore
-        public void setClipsInstanceName(String clipsInstanceName) {
-            this.clipsInstanceName = clipsInstanceName;
-        }
-
-        // id du beneficiaire
-        public String getBeneficiaire() {
-            return beneficiaire;
-        }
-
-        public void setBeneficiaire(String beneficiaire) {
-            this.beneficiaire = beneficiaire;
-        }
-
-        public IndemniteForfaitaire getIndemniteForfaitaire() {
-            return indemniteForfaitaire;
-        }
-
-        public void setIndemniteForfaitaire(IndemniteForfaitaire indemniteForfaitaire) {
-            this.indemniteForfaitaire = indemniteForfaitaire;
-        }
-
-        public IndemniteJournaliere getIndemniteJournaliere() {
-            return indemniteJournaliere;
-        }
-
-        public void setIndemniteJournaliere(IndemniteJournaliere indemniteJournaliere) {
-            this.indemniteJournaliere = indemniteJournaliere;
-        }
-
-        public RemboursementCotisations getRemboursement() {
-            return remboursement;
-        }
-
-        public void setRemboursement(RemboursementCotisations remboursement) {
-            this.remboursement = remboursement;
-        }
-
-        public Prestation.Rente getRente() {
-            return rente;
-        }
-
-        public void setRente(Prestation.Rente rente) {
-            this.rente = rente;
-        }
-
-        public TransfertCotisations getTransfert() {
-            return transfert;
-        }
-
-        public void setTransfert(TransfertCotisations transfert) {
-            this.transfert = transfert;
-        }
-
-        public static class Rente
-                extends ch.admin.zas.acor.dto.clips.data_struct_out.Rente {
-
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-
-            public final static String MODULE_NAME = "DATA_STRUCT_OUT";
-
-            private String type;
-
-            /**
-             * Internal use
-             */
-            public Rente() {
-                super();
-            }
-
-            /**
-             * Internal use
-             */
-            public Rente(Clips clips) {
-                this();
-                this.setClips(clips);
-            }
-
-            @NullIf("")
-            public String getType() {
-                return type;
-            }
-
-            @NullIf("")
-            public void setType(String type) {
-                this.type = type;
-            }
-
-        }
-
-    }
-
-
-    public static class Partenariat
-            extends USER
-            implements Serializable, ClipsInstance {
-
-        @JsonIgnore
-        private static final long serialVersionUID = 1L;
-        @JsonIgnore
-        private String clipsInstanceName = "";
-
-        public final static String MODULE_NAME = "DATA_STRUCT_OUT";
-
-        private List<String> conjoint = new ArrayList<>();
-        /**
-         * debut is an Integer that may be null, whereas Fin.value is a primitive int that reads 0
-         * until set.
-         */
-        private Integer debut;
-        /**
-         * fin is a nested object and stays null until set, unlike the list fields, which start
-         * empty.
-         */
-        private Fin fin;
-        /**
-         * separation starts empty and is stored without copying by its setter.
-         */
-        private List<PeriodeAMJ> separation = new ArrayList<>();
-        private String type;
-
-        /**
-         * Internal use
-         */
-        public Partenariat() {
-            super();
-        }
-
-        /**
-         * Internal use
-         */
-        public Partenariat(Clips clips) {
-            this();
-            this.setClips(clips);
-        }
-
-        @ClipsIgnore
-        @JsonIgnore
-        public String getClipsInstanceName() {
-            return clipsInstanceName;
-        }
-
-        @JsonIgnore
-        public void setClipsInstanceName(String clipsInstanceName) {
-            this.clipsInstanceName = clipsInstanceName;
-        }
-
-        // id des partenaires enregistres
-        public List<String> getConjoint() {
-            return conjoint;
-        }
-
-        public void setConjoint(List<String> conjoint) {
-            this.conjoint = conjoint;
-        }
-
-        // date de la creation du partenariat (format AMJ)
+        // date a laquelle l enfant a ete adopte (format AMJ)
         @NullIf("0")
-        public Integer getDebut() {
-            return debut;
+        public Integer getAdoption() {
+            return adoption;
         }
 
         @NullIf("0")
-        public void setDebut(Integer debut) {
-            this.debut = debut;
+        public void setAdoption(Integer adoption) {
+            this.adoption = adoption;
         }
 
-        public Fin getFin() {
-            return fin;
+        // id de l enfant
+        public String getEnfant() {
+            return enfant;
         }
 
-        public void setFin(Fin fin) {
-            this.fin = fin;
+        public void setEnfant(String enfant) {
+            this.enfant = enfant;
         }
 
-        public List<PeriodeAMJ> getSeparation() {
-            return separation;
+        // mere biologique
+        public List<String> getMere() {
+            return mere;
         }
 
-        public void setSeparation(List<PeriodeAMJ> separation) {
-            this.separation = separation;
+        public void setMere(List<String> mere) {
+            this.mere = mere;
         }
 
-        @NullIf("")
-        public String getType() {
-            return type;
+        // pere biologique
+        public List<String> getPere() {
+            return pere;
         }
 
-        @NullIf("")
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public static class Fin
-                extends USER
-                implements Serializable, ClipsInstance {
-
-            @JsonIgnore
-            private static final long serialVersionUID = 1L;
-            @JsonIgnore
-            private String clipsInstanceName = "";
-
-            public final static String MODULE_NAME = "DATA_STRUCT_OUT";
-
-            /**
-             * type and value are set independently, so a Fin whose type is deces still carries an
-             * int value, 0 if never set.
-             */
-            private String type;
-            /**
-             * Primitive int defaulting to 0, so a Fin never yields a null date.
-             */
-            private int value = 0;
-
-            /**
-             * Internal use
-             */
-            public Fin() {
-                super();
-            }
-
-            /**
-             * Internal use
-             */
-            public Fin(Clips clips) {
-                this();
-                this.setClips(clips);
-            }
-
-            @ClipsIgnore
-            @JsonIgnore
-            public String getClipsInstanceName() {
-                return clipsInstanceName;
-            }
-
-            @JsonIgnore
-            public void setClipsInstanceName(String clipsInstanceName) {
-                this.clipsInstanceName = clipsInstanceName;
-            }
-
-            // type de cloture : date ou deces
-            @NullIf("")
-            public String getType() {
-                return type;
-            }
-
-            @NullIf("")
-            public void setType(String type) {
-                this.type = type;
-            }
-
-            // date de la fin du partenariat (format AMJ)
-            public int getValue() {
-                return value;
-            }
-
-            public void setValue(int value) {
-                this.value = value;
-            }
-
+        public void setPere(List<String> pere) {
+            this.pere = pere;
         }
 
     }
-
 
     public static class OrdreSplitting
             extends USER
@@ -8384,8 +8023,7 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
 
     }
 
-
-    public static class Filiation
+    public static class Partenariat
             extends USER
             implements Serializable, ClipsInstance {
 
@@ -8394,34 +8032,36 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
         @JsonIgnore
         private String clipsInstanceName = "";
 
-        /**
-         * The same module name is repeated in every nested type, so changing it means changing all
-         * of them.
-         */
         public final static String MODULE_NAME = "DATA_STRUCT_OUT";
 
-        private List<PeriodeAM> accueil = new ArrayList<>();
-        private Integer adoption;
-        private String enfant;
+        private List<String> conjoint = new ArrayList<>();
         /**
-         * mere and pere hold ids as strings and may stay empty.
+         * debut is an Integer that may be null, whereas Fin.value is a primitive int that reads 0
+         * until set.
          */
-        private List<String> mere = new ArrayList<>();
-        private List<String> pere = new ArrayList<>();
+        private Integer debut;
+        /**
+         * fin is a nested object and stays null until set, unlike the list fields, which start
+         * empty.
+         */
+        private Fin fin;
+        /**
+         * separation starts empty and is stored without copying by its setter.
+         */
+        private List<PeriodeAMJ> separation = new ArrayList<>();
+        private String type;
 
         /**
          * Internal use
          */
-        public Filiation() {
+        public Partenariat() {
             super();
         }
 
         /**
          * Internal use
          */
-        public Filiation(Clips clips) {
-            // this() runs first, so setClips is applied to an object whose fields are already
-            // initialised.
+        public Partenariat(Clips clips) {
             this();
             this.setClips(clips);
         }
@@ -8437,55 +8077,343 @@ public class FCalcul extends USER implements Serializable, ClipsInstance{
             this.clipsInstanceName = clipsInstanceName;
         }
 
-        // enfant accueilli
-        public List<PeriodeAM> getAccueil() {
-            return accueil;
+        // id des partenaires enregistres
+        public List<String> getConjoint() {
+            return conjoint;
+        }
+
+        public void setConjoint(List<String> conjoint) {
+            this.conjoint = conjoint;
+        }
+
+        // date de la creation du partenariat (format AMJ)
+        @NullIf("0")
+        public Integer getDebut() {
+            return debut;
+        }
+
+        @NullIf("0")
+        public void setDebut(Integer debut) {
+            this.debut = debut;
+        }
+
+        public Fin getFin() {
+            return fin;
+        }
+
+        public void setFin(Fin fin) {
+            this.fin = fin;
+        }
+
+        public List<PeriodeAMJ> getSeparation() {
+            return separation;
+        }
+
+        public void setSeparation(List<PeriodeAMJ> separation) {
+            this.separation = separation;
+        }
+
+        @NullIf("")
+        public String getType() {
+            return type;
+        }
+
+        @NullIf("")
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public static class Fin
+                extends USER
+                implements Serializable, ClipsInstance {
+
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+            @JsonIgnore
+            private String clipsInstanceName = "";
+
+            public final static String MODULE_NAME = "DATA_STRUCT_OUT";
+
+            /**
+             * type and value are set independently, so a Fin whose type is deces still carries an
+             * int value, 0 if never set.
+             */
+            private String type;
+            /**
+             * Primitive int defaulting to 0, so a Fin never yields a null date.
+             */
+            private int value = 0;
+
+            /**
+             * Internal use
+             */
+            public Fin() {
+                super();
+            }
+
+            /**
+             * Internal use
+             */
+            public Fin(Clips clips) {
+                this();
+                this.setClips(clips);
+            }
+
+            @ClipsIgnore
+            @JsonIgnore
+            public String getClipsInstanceName() {
+                return clipsInstanceName;
+            }
+
+            @JsonIgnore
+            public void setClipsInstanceName(String clipsInstanceName) {
+                this.clipsInstanceName = clipsInstanceName;
+            }
+
+            // type de cloture : date ou deces
+            @NullIf("")
+            public String getType() {
+                return type;
+            }
+
+            @NullIf("")
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            // date de la fin du partenariat (format AMJ)
+            public int getValue() {
+                return value;
+            }
+
+            public void setValue(int value) {
+                this.value = value;
+            }
+
+        }
+
+    }
+
+    public static class Prestation
+            extends USER
+            implements Serializable, ClipsInstance {
+
+        @JsonIgnore
+        private static final long serialVersionUID = 1L;
+        @JsonIgnore
+        private String clipsInstanceName = "";
+
+        public final static String MODULE_NAME = "DATA_STRUCT_OUT";
+
+        /**
+         * Each kind of benefit has its own field. All stay null until set, and nothing here
+         * prevents several from being set at once.
+         */
+        private String beneficiaire;
+        private IndemniteForfaitaire indemniteForfaitaire;
+        private IndemniteJournaliere indemniteJournaliere;
+        private RemboursementCotisations remboursement;
+        /**
+         * Typed as the nested Prestation.Rente, which adds type on top of the package-level Rente.
+         * An instance of the package-level Rente alone cannot be stored here.
+         */
+        private Prestation.Rente rente;
+        private TransfertCotisations transfert;
+
+        /**
+         * Internal use
+         */
+        public Prestation() {
+            super();
         }
 
         /**
-         * Stores the caller's list itself, not a copy. Later changes to that list show up here,
-         * and passing null makes getAccueil return null.
+         * Internal use
          */
-        public void setAccueil(List<PeriodeAM> accueil) {
-            this.accueil = accueil;
+        public Prestation(Clips clips) {
+            this();
+            this.setClips(clips);
         }
 
-        // date a laquelle l enfant a ete adopte (format AMJ)
-        @NullIf("0")
-        public Integer getAdoption() {
-            return adoption;
+        @ClipsIgnore
+        @JsonIgnore
+        public String getClipsInstanceName() {
+            return clipsInstanceName;
         }
 
-        @NullIf("0")
-        public void setAdoption(Integer adoption) {
-            this.adoption = adoption;
+        @JsonIgnore
+        public void setClipsInstanceName(String clipsInstanceName) {
+            this.clipsInstanceName = clipsInstanceName;
         }
 
-        // id de l enfant
-        public String getEnfant() {
-            return enfant;
+        // id du beneficiaire
+        public String getBeneficiaire() {
+            return beneficiaire;
         }
 
-        public void setEnfant(String enfant) {
-            this.enfant = enfant;
+        public void setBeneficiaire(String beneficiaire) {
+            this.beneficiaire = beneficiaire;
         }
 
-        // mere biologique
-        public List<String> getMere() {
-            return mere;
+        public IndemniteForfaitaire getIndemniteForfaitaire() {
+            return indemniteForfaitaire;
         }
 
-        public void setMere(List<String> mere) {
-            this.mere = mere;
+        public void setIndemniteForfaitaire(IndemniteForfaitaire indemniteForfaitaire) {
+            this.indemniteForfaitaire = indemniteForfaitaire;
         }
 
-        // pere biologique
-        public List<String> getPere() {
-            return pere;
+        public IndemniteJournaliere getIndemniteJournaliere() {
+            return indemniteJournaliere;
         }
 
-        public void setPere(List<String> pere) {
-            this.pere = pere;
+        public void setIndemniteJournaliere(IndemniteJournaliere indemniteJournaliere) {
+            this.indemniteJournaliere = indemniteJournaliere;
+        }
+
+        public RemboursementCotisations getRemboursement() {
+            return remboursement;
+        }
+
+        public void setRemboursement(RemboursementCotisations remboursement) {
+            this.remboursement = remboursement;
+        }
+
+        public Prestation.Rente getRente() {
+            return rente;
+        }
+
+        public void setRente(Prestation.Rente rente) {
+            this.rente = rente;
+        }
+
+        public TransfertCotisations getTransfert() {
+            return transfert;
+        }
+
+        public void setTransfert(TransfertCotisations transfert) {
+            this.transfert = transfert;
+        }
+
+        public static class Rente
+                extends ch.admin.zas.acor.dto.clips.data_struct_out.Rente {
+
+            @JsonIgnore
+            private static final long serialVersionUID = 1L;
+
+            public final static String MODULE_NAME = "DATA_STRUCT_OUT";
+
+            private String type;
+
+            /**
+             * Internal use
+             */
+            public Rente() {
+                super();
+            }
+
+            /**
+             * Internal use
+             */
+            public Rente(Clips clips) {
+                this();
+                this.setClips(clips);
+            }
+
+            @NullIf("")
+            public String getType() {
+                return type;
+            }
+
+            @NullIf("")
+            public void setType(String type) {
+                this.type = type;
+            }
+
+        }
+
+    }
+
+    public static class ProchainEvenementPrevu
+            extends USER
+            implements Serializable, ClipsInstance {
+
+        @JsonIgnore
+        private static final long serialVersionUID = 1L;
+        @JsonIgnore
+        private String clipsInstanceName = "";
+
+        public final static String MODULE_NAME = "DATA_STRUCT_OUT";
+
+        private String assure;
+        /**
+         * Primitive int, so it reads 0 until set, unlike Partenariat.debut, which may be null.
+         */
+        private int date = 0;
+        private String sousType;
+        private String type;
+
+        /**
+         * Internal use
+         */
+        public ProchainEvenementPrevu() {
+            super();
+        }
+
+        /**
+         * Internal use
+         */
+        public ProchainEvenementPrevu(Clips clips) {
+            this();
+            this.setClips(clips);
+        }
+
+        @ClipsIgnore
+        @JsonIgnore
+        public String getClipsInstanceName() {
+            return clipsInstanceName;
+        }
+
+        @JsonIgnore
+        public void setClipsInstanceName(String clipsInstanceName) {
+            this.clipsInstanceName = clipsInstanceName;
+        }
+
+        // id de l assure concerne par l evenement
+        public String getAssure() {
+            return assure;
+        }
+
+        public void setAssure(String assure) {
+            this.assure = assure;
+        }
+
+        // date de l evenement (format AMJ)
+        public int getDate() {
+            return date;
+        }
+
+        public void setDate(int date) {
+            this.date = date;
+        }
+
+        @NullIf("")
+        public String getSousType() {
+            return sousType;
+        }
+
+        @NullIf("")
+        public void setSousType(String sousType) {
+            this.sousType = sousType;
+        }
+
+        // type de l evenement (cf fait prevu)
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
         }
 
     }

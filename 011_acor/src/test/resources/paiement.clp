@@ -1,0 +1,7 @@
+(defmodule DATA_STRUCT_OUTIJ (export ?ALL))
+(defclass DATA_STRUCT_OUTIJ::PaiementBeneficiaire (is-a USER) (role concrete)
+  (slot denomination (type STRING) (default "")))
+(defclass DATA_STRUCT_OUTIJ::Paiement (is-a USER) (role concrete)
+  (slot montant (type FLOAT) (default 0.0))
+  (slot beneficiaire (type INSTANCE-NAME) (default [nil])))
+(defmodule MAIN (import DATA_STRUCT_OUTIJ ?ALL))
