@@ -32,10 +32,10 @@ class GeneratorsTest {
         generator.setPackageName("gen");
         generator.computeModel();
         generator.build(dir.toFile());
-        Files.walk(dir).forEach(System.out::println);
-        String person = Files.readString(Files.walk(dir).filter(p -> p.endsWith("Person.java")).findFirst().orElseThrow());
-        System.out.println(person);
-        assertTrue(person.contains("public class Person"), person);
+        String person = Files.readString(dir.resolve("gen/main/Person.java"));
+        assertTrue(person.contains("public class Person") && person.contains("private String nom = \"\";")
+                && person.contains("private Calendar birth = new ClipsCalendar(\"99999999\""), person);
+        assertTrue(Files.readString(dir.resolve("gen/all/Rules.java")).contains("greet"));
     }
 
     @Test
@@ -45,16 +45,18 @@ class GeneratorsTest {
         Path clp = dir.resolve("out.clp");
         new ClipsJavaClassGenerator().build(clp.toFile(), false, "UTF-8");
         String code = Files.readString(clp, StandardCharsets.UTF_8);
-        System.out.println(code);
-        assertTrue(code.contains("(defclass"), code);
+        assertTrue(code.contains("(defclass CH_ADMIN_CDC_CLIPS_TESTDATA::Person (is-a USER)")
+                && code.contains(";;@date\n(slot birth (type INTEGER)(default 99999999)")
+                && code.contains(";;@clipsClass(Greeting)"), code);
     }
 
     @Test
     void javaClassToTypescriptValidator() throws Exception {
         TypescriptValidatorGenerator.INSTANCE.setGenerationDirectory(dir);
         TypescriptValidatorGenerator.INSTANCE.generateValidator(Person.class);
-        try (var files = Files.list(dir)) {
-            files.forEach(f -> { try { System.out.println(f + "\n" + Files.readString(f)); } catch (Exception e) { } });
-        }
+        String validator = Files.readString(dir.resolve("person-validator.ts"));
+        assertTrue(validator.contains("export class PersonValidator") && validator.contains("_greetingValidator: GreetingValidator")
+                && validator.contains("this._ageValidator.allowedTypes = [\"number\"]"), validator);
+        assertTrue(Files.exists(dir.resolve("greeting-validator.ts")));
     }
 }

@@ -36,7 +36,7 @@ public final class ControleurCorrection9eme extends ControleurUnitaire {
    * Rule sets applied to every annonce after the field checks in controle.
    */
   private final AnnonceValidator<Annonce9eme, AnnonceWrapper9eme> rulesValidator =
-      AnnonceValidator.builder()
+      AnnonceValidator.<Annonce9eme, AnnonceWrapper9eme>builder()
           .addRules(QcsRules.rules())
           .addRules(CS65Rules.rules)
           .build();

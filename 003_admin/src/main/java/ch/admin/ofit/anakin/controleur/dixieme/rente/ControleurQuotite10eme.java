@@ -34,14 +34,14 @@ public class ControleurQuotite10eme implements AnnonceProcessor<Annonce10eme, An
           CasSpecial.CS85);
 
   private final AnnonceValidator<Annonce10eme, AnnonceWrapper10eme> validator =
-      AnnonceValidator.builder()
+      AnnonceValidator.<Annonce10eme, AnnonceWrapper10eme>builder()
           .allowedGenrePrestation(GenrePrestationHelper.all10e())
           .mandatoryFields(AnnonceWrapper::debutDroit)
           .optionalFields(AnnonceWrapper::degreInvalidite)
           .build();
 
   private final AnnonceValidator<Annonce10eme, AnnonceWrapper10eme> validatorNotAI10eRoReo =
-      AnnonceValidator.builder()
+      AnnonceValidator.<Annonce10eme, AnnonceWrapper10eme>builder()
           .forbiddenCasSpeciaux(NOT_ALLOWED_IF_NOT_AI)
           .forbiddenFields(AnnonceWrapper::degreInvalidite)
           .build();
@@ -59,7 +59,7 @@ public class ControleurQuotite10eme implements AnnonceProcessor<Annonce10eme, An
         // This local validator shadows the field of the same name. Its result is not used; only
         // the effects of the rules on the annonce count.
         AnnonceValidator<Annonce10eme, AnnonceWrapper10eme> validator =
-            AnnonceValidator.builder()
+            AnnonceValidator.<Annonce10eme, AnnonceWrapper10eme>builder()
                 .addRules(QcsRules.rules())
                 .addRule(QuotiteComputationRule.INSTANCE)
                 .build();
@@ -67,7 +67,7 @@ public class ControleurQuotite10eme implements AnnonceProcessor<Annonce10eme, An
 
       } else {
         AnnonceValidator<Annonce10eme, AnnonceWrapper10eme> validator =
-            AnnonceValidator.builder().addRules(QcsRules.rules()).build();
+            AnnonceValidator.<Annonce10eme, AnnonceWrapper10eme>builder().addRules(QcsRules.rules()).build();
         if (validator.validate(annonce)) {
           if (validatorNotAI10eRoReo.validate(annonce)) {
             annonce.setQuotite(BigDecimalUtils.bigDecimal(100));

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 
 public class ControleurQuotite9eme implements AnnonceProcessor<Annonce9eme, AnnonceWrapper9eme> {
 	private final ControleurQuotite9emeAiRoReo controleurQuotite9emeAiRoReo = new ControleurQuotite9emeAiRoReo();
-	private final AnnonceValidator<Annonce9eme, AnnonceWrapper9eme> validatorNotAI9eRoReo = AnnonceValidator.builder()
+	private final AnnonceValidator<Annonce9eme, AnnonceWrapper9eme> validatorNotAI9eRoReo = AnnonceValidator.<Annonce9eme, AnnonceWrapper9eme>builder()
 			.forbiddenCasSpeciaux(QuotiteCalculationSelection.RELEVANT_SPECIAL_CASES_9e)
 			.forbiddenFields(AnnonceWrapper::degreInvalidite, AnnonceWrapper9eme::degreInvaliditeEpouse)
 			.build();

@@ -17,7 +17,7 @@ public class ControleurQuotite9emeAiRoReo implements AnnonceProcessor<Annonce9em
 	/**
 	 * Invalidity degree, code and start of right are required; the spouse's degree may be absent.
 	 */
-	private final AnnonceValidator<Annonce9eme, AnnonceWrapper9eme> validator = AnnonceValidator.builder()
+	private final AnnonceValidator<Annonce9eme, AnnonceWrapper9eme> validator = AnnonceValidator.<Annonce9eme, AnnonceWrapper9eme>builder()
 			.mandatoryFields(AnnonceWrapper::degreInvalidite, AnnonceWrapper::genrePrestation, AnnonceWrapper::debutDroit)
 			.optionalFields(AnnonceWrapper9eme::degreInvaliditeEpouse)
 			.build();
@@ -35,7 +35,7 @@ public class ControleurQuotite9emeAiRoReo implements AnnonceProcessor<Annonce9em
 	}
 
 	private boolean validateInputs(AnnonceWrapper9eme annonce) {
-		AnnonceValidator<Annonce9eme, AnnonceWrapper9eme> rulesValidator = AnnonceValidator.builder()
+		AnnonceValidator<Annonce9eme, AnnonceWrapper9eme> rulesValidator = AnnonceValidator.<Annonce9eme, AnnonceWrapper9eme>builder()
 				.addRules(QcsRules.rules())
 
 				.addRule(QuotiteComputationRule.INSTANCE)

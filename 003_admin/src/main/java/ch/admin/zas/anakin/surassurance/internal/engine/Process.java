@@ -1,6 +1,6 @@
 package ch.admin.zas.anakin.surassurance.internal.engine;
 
-import ch.admin.zas.anakin.surassurance.api.result.Identifiable;
+import ch.admin.zas.anakin.surassurance.api.Famille10e;
 
 import java.util.Collection;
 
@@ -26,7 +26,7 @@ public interface Process<T> {
         return this.execute(input, Results.empty());
     }
 
-    static <T extends Identifiable> ProcessBuilder<T> create(String name) {
+    static ProcessBuilder<Famille10e> create(String name) {
         return ProcessBuilder.createWorkflow(name);
     }
 }

@@ -33,8 +33,8 @@ public class ProcessBuilder<T extends Identifiable> {
     /**
      * The cast is unchecked; nothing here verifies that the process accepts T.
      */
-    public ProcessBuilder<T> start(Process<? super T> process) {
-        return this.then((Process<T>) process);
+    public <S extends T> ProcessBuilder<S> start(Process<S> process) {
+        return ((ProcessBuilder<S>) this).then(process);
     }
 
     public <S extends Identifiable> ProcessBuilder<T> start(Process<S> process, Function<T, List<S> > accessFunction) {
