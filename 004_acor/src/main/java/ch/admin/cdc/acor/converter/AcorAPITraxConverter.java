@@ -395,7 +395,8 @@ public class AcorAPITraxConverter extends AcorTraxCommonConverter implements Str
         AssureAPIType beneficiaire = infosFcalc.getBeneficiaire();
         beneficiaireRR.setVersichertennummer("" + beneficiaire.getId().getValue());
 
-        beneficiaireRR.setZivilstand(infosFcalc.getApi().getEtatCivil());
+        Short etatCivil = infosFcalc.getApi().getEtatCivil();
+        beneficiaireRR.setZivilstand(etatCivil == null ? null : etatCivil.intValue());
 
         // A null refugee flag counts as not a refugee.
         beneficiaireRR.setIstFluechtling(beneficiaire.getRefugie() != null && beneficiaire.getRefugie());

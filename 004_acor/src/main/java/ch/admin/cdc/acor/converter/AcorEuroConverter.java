@@ -15,6 +15,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.file.Paths;
 
+import javax.annotation.PostConstruct;
 import javax.xml.bind.JAXBException;
 
 import lombok.extern.slf4j.Slf4j;
@@ -77,10 +78,10 @@ public class AcorEuroConverter {
    * <li>les dépendances non injectées sont obtenues via {@link AcorConverterFactory}</li>
    * </ul>
    */
+  @PostConstruct
   void init() {
     // The fields are null when the class is built outside Spring. Each missing converter is then
-    // taken from AcorConverterFactory. init has no @PostConstruct annotation, so this runs only
-    // when a caller invokes it.
+    // taken from AcorConverterFactory.
     if (xmlToHtmlStreamConverter == null) {
 
       xmlToHtmlStreamConverter = AcorConverterFactory.INSTANCE.getXmlToHtmlStreamConverter();

@@ -138,7 +138,6 @@ public class AcorIMStreamInstancesJsonConverter extends ClipsStreamInstancesConv
         initMapper();
     }
 
-    @Override
     public void destroy() {
         // The converter is released and nulled. A later init builds a new one from the factory,
         // while the mapper is kept.

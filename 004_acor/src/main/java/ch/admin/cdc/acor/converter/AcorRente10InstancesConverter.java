@@ -54,7 +54,6 @@ public class AcorRente10InstancesConverter extends StandardClipsInstancesConvert
 
     }
 
-    @Override
     public Path convertOut(final Clips clips, final Path instancesIn, final Path instancesOut,
                            final String outencoding, final String module,
                            final Path pathToXsl) throws ClipsGenericException {

@@ -21,6 +21,7 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.PostConstruct;
 import javax.xml.bind.JAXBException;
 
 import lombok.Getter;
@@ -53,6 +54,7 @@ public class AcorResultConverter {
     //Pour empecher les ns0
     private NamespacePrefixMapper splittingInterneNamespaceMapper = null;
 
+    @PostConstruct
     void init() {
 
         // Each collaborator falls back to AcorConverterFactory only when injection left it null,

@@ -171,8 +171,7 @@ public final class ControleurAugmentation10eme extends ControleurUnitaire {
 			}
 		}
 
-		annonce = controleSiEnfantTrouve(annonce);
-		return annonce;
+		return controleSiEnfantTrouve(annonce);
 	}
 
 	/**

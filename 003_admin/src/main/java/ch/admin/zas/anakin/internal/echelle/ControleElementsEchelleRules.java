@@ -79,7 +79,7 @@ public class ControleElementsEchelleRules {
             new FieldAccessor[]{AnnonceInternal::getPeriodeCotisationAvant1973Field,
                     AnnonceInternal::getPeriodeCotisationDes1973Field,
                     // Champ de la date d'anticipation de la période 1
-                    annonce -> annonce.getAnticipation().getPeriode1().getDateAnticipationField()}
+                    annonce -> ((Annonce10eInternal) annonce).getAnticipation().getPeriode1().getDateAnticipationField()}
     );
 
     // CAS SPECIAL CS63
@@ -98,7 +98,7 @@ public class ControleElementsEchelleRules {
             context -> context.proprietes().hasAnticipation(),
             // Champs à inspecter: les cas spéciaux et le champ d'anticipation
             new FieldAccessor[]{AnnonceInternal::getCasSpeciauxField,
-                    Annonce10eInternal::getAnticipationField}
+                    annonce -> ((Annonce10eInternal) annonce).getAnticipationField()}
     );
 
     // Vérification si la date d'anticipation permet le cas spécial CS63
@@ -119,7 +119,7 @@ public class ControleElementsEchelleRules {
             context -> context.anticipation().getPeriodes().stream().map(PeriodeAnticipationField::getDateAnticipation)
                     .allMatch(date -> date.isBefore(YearMonth.of(1999, 1))),
             // Champs à inspecter: le champ d'anticipation
-            new FieldAccessor[]{Annonce10eInternal::getAnticipationField}
+            new FieldAccessor[]{annonce -> ((Annonce10eInternal) annonce).getAnticipationField()}
     );
 
     // CLASSE D'AGE

@@ -15,8 +15,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import javax.annotation.PostConstruct;
-
 import org.springframework.stereotype.Service;
 
 /**
@@ -27,7 +25,6 @@ public class PdfToPdfAConverter {
 
     private byte[] srgbProfile;
 
-    @PostConstruct
     public void init() throws GenericConvertException {
         try {
             srgbProfile = ICC_Profile.getInstance(ColorSpace.CS_sRGB).getData();

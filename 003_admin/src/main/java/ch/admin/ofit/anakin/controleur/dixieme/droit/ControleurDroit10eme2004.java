@@ -314,8 +314,7 @@ public class ControleurDroit10eme2004 extends ControleurUnitaire {
                     && ListeRenteIndividuelle.getInstance().existe(annonce.getGenrePrestation())
                     && ListeRenteOrdinaire.getInstance().existe(annonce.getGenrePrestation())) {
                 if (annonce.existeCasSpecial(80) && avs.estFemme()) {
-                    annonce = controleFlexibiliteRentes(annonce);
-                    return annonce;
+                    return controleFlexibiliteRentes(annonce);
                 }
             }
 
@@ -346,8 +345,7 @@ public class ControleurDroit10eme2004 extends ControleurUnitaire {
                 // An extraordinary AVS rent for a woman then follows the rent rules. The
                 // ajournement refusals above are already recorded and stay.
                 if (avs.estFemme()) {
-                    annonce = controleFlexibiliteRentes(annonce);
-                    return annonce;
+                    return controleFlexibiliteRentes(annonce);
                 }
             }
 

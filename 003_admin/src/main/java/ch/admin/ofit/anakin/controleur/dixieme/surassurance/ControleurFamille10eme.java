@@ -715,7 +715,7 @@ public class ControleurFamille10eme
 				.map(SurassuranceAnnonce10eLegacyAdapter::object)
 				.toArray(Annonce10eme[]::new);
 
-		final AnnonceWrapper10eme annonceWrapper = AnnonceWrapper10eme.fromAnnonces(annonce10emes);
+		final var annonceWrapper = AnnonceWrapper10eme.fromAnnonces(annonce10emes);
 		final var survivantFamily = new SurvivantFamilyAdapterAnnonceWrapper10e(annonceWrapper);
 
 		SurvivantTypeDetection.SurvivantType survivantType = this.survivantTypeDetection.detect(survivantFamily);

@@ -34,7 +34,7 @@ public class SameFunctions {
     public static <T> boolean areAllTheSame(Famille10e valueToValidate, Function<SurassuranceRente10Data, T> getter, Predicate<SurassuranceRente10Data> filter) {
         return valueToValidate.rentes().stream()
                 .filter(filter)
-                .map(surassuranceRente10Data -> Optional.ofNullable(getter.apply(surassuranceRente10Data)).orElse(UNDEFINED))
+                .map(surassuranceRente10Data -> Optional.<Object>ofNullable(getter.apply(surassuranceRente10Data)).orElse(UNDEFINED))
                 .collect(Collectors.groupingBy(Function.identity(), Collectors.counting()))
                 .size() == 1;
     }

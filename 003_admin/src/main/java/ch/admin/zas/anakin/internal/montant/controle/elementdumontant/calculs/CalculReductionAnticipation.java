@@ -116,7 +116,7 @@ public class CalculReductionAnticipation {
   }
 
   private Optional<AnticipationTransition> getFirstPeriode(Annonce10eInternal annonce) {
-    PeriodeAnticipationField periode1Field = annonce.getAnticipation().getPeriode1Field();
+    PeriodeAnticipationField periode1Field = annonce.getAnticipation().getPeriode1();
     if (periode1Field.isNonNull()) {
       return Optional.of(periode1Field)
           .map(
@@ -127,7 +127,7 @@ public class CalculReductionAnticipation {
   }
 
   private Optional<AnticipationTransition> getSecondPeriode(Annonce10eInternal annonce) {
-    PeriodeAnticipationField periode2Field = annonce.getAnticipation().getPeriode2Field();
+    PeriodeAnticipationField periode2Field = annonce.getAnticipation().getPeriode2();
     if (periode2Field.isNonNull()) {
       return Optional.of(periode2Field)
           .map(
