@@ -645,7 +645,7 @@ public class AiguillageService {
 		// otherwise. A woman born on 10 May 1940 gets 10 May 2003.
 		int yearLimitNb = 65;
 		// Works on a copy so that setting the year does not change the insured's birth date.
-		Calendar dateEvenement = (Calendar) adultePrincipal.getDateNaissance().clone();
+		Calendar dateEvenement = adultePrincipal.getDateNaissance() == null ? null : (Calendar) adultePrincipal.getDateNaissance().clone();
 		if (dateEvenement != null) {
 			if (adultePrincipal.getSexe() == SexType.FEMALE) {
 				int birthYear = dateEvenement.get(YEAR);

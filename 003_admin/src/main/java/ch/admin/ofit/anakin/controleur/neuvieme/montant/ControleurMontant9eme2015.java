@@ -73,14 +73,9 @@ public class ControleurMontant9eme2015 extends ControleurUnitaire {
     private void controleMontant(final Annonce9eme annonce, final BigDecimal montantDeBase) {
         final String genre = annonce.getGenrePrestation();
         final BigDecimal facteur = facteurGenrePrestation(annonce);
-        BigDecimal fraction = BigDecimal.ONE;
-        if (ListeRenteInvalidite.getInstance().existe(genre)) {
-            new ControleurFractionRente9eme2004(getLogger()).controle(annonce);
-            fraction = QuotiteField.quotiteToCoefficient(annonce.getQuotite());
-            if (fraction.signum() == 0) {
-                erreur(annonce, "degreInvalidite", annonce.getDegreInvalidite(), "ERREUR_DEGREINVALIDITE_INVALIDE");
-                return;
-            }
+        final BigDecimal fraction = fractionRente(annonce);
+        if (fraction == null) {
+            return;
         }
         BigDecimal renteEntiere;
         if (ListeRenteOrdinaire.getInstance().existe(genre)) {
@@ -112,6 +107,22 @@ public class ControleurMontant9eme2015 extends ControleurUnitaire {
         final int montantCalcule = renteEntiere.setScale(0, RoundingMode.HALF_UP).multiply(fraction).add(new BigDecimal("0.9")).intValue();
         annonce.setMontantCalcule(String.valueOf(montantCalcule));
         comparaison(annonce, montantCalcule, montantDeBase.intValue());
+    }
+
+    /**
+     * Part de la rente entière due (1 pour une rente entière), ou null quand il n'y a pas de droit.
+     */
+    protected BigDecimal fractionRente(final Annonce9eme annonce) {
+        if (!ListeRenteInvalidite.getInstance().existe(annonce.getGenrePrestation())) {
+            return BigDecimal.ONE;
+        }
+        new ControleurFractionRente9eme2004(getLogger()).controle(annonce);
+        final BigDecimal fraction = QuotiteField.quotiteToCoefficient(annonce.getQuotite());
+        if (fraction.signum() == 0) {
+            erreur(annonce, "degreInvalidite", annonce.getDegreInvalidite(), "ERREUR_DEGREINVALIDITE_INVALIDE");
+            return null;
+        }
+        return fraction;
     }
 
     /**
@@ -192,7 +203,7 @@ public class ControleurMontant9eme2015 extends ControleurUnitaire {
         }
     }
 
-    private static void erreur(final Annonce9eme annonce, final String champ, final String valeur, final String messageId) {
+    protected static void erreur(final Annonce9eme annonce, final String champ, final String valeur, final String messageId) {
         annonce.ajouterErreur(new AnnonceErreur(champ, valeur, messageId, new Exception()));
     }
 }

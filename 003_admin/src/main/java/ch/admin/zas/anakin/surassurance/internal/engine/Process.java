@@ -26,6 +26,9 @@ public interface Process<T> {
         return this.execute(input, Results.empty());
     }
 
+    /**
+     * Every workflow built this way runs on a 10th-revision family.
+     */
     static ProcessBuilder<Famille10e> create(String name) {
         return ProcessBuilder.createWorkflow(name);
     }

@@ -31,7 +31,8 @@ public class ProcessBuilder<T extends Identifiable> {
     }
 
     /**
-     * The cast is unchecked; nothing here verifies that the process accepts T.
+     * The builder takes the type of its first process, so a workflow started from createWorkflow
+     * is typed by it. The cast is unchecked.
      */
     public <S extends T> ProcessBuilder<S> start(Process<S> process) {
         return ((ProcessBuilder<S>) this).then(process);

@@ -8,7 +8,13 @@ import ch.admin.zas.anakin.internal.field.person.PersonField;
 import ch.admin.zas.anakin.surassurance.api.SurassuranceRente10Data;
 import ch.admin.zas.anakin.surassurance.api.type.Ajournement;
 import ch.admin.zas.anakin.surassurance.api.type.Anticipation;
+import ch.admin.zas.anakin.internal.legacy.utils.DateUtils;
 import ch.admin.zas.anakin.surassurance.api.type.ClasseAge;
+import ch.admin.zas.anakin.surassurance.api.type.DureeAjournement;
+import ch.admin.zas.anakin.surassurance.api.type.DureeAnticipation;
+import ch.admin.zas.anakin.surassurance.api.type.ImmutableAjournement;
+import ch.admin.zas.anakin.surassurance.api.type.ImmutableAnticipation;
+import ch.admin.zas.anakin.surassurance.api.type.ImmutableAnticipationPeriod;
 import ch.admin.zas.anakin.surassurance.api.type.EchelleCotisation;
 import ch.admin.zas.anakin.surassurance.api.type.Navs;
 import ch.admin.zas.anakin.surassurance.api.type.NouveauCalculApresAgeRef;
@@ -46,7 +52,7 @@ public class SurassuranceData10eAdapter implements SurassuranceRente10Data {
 
     /**
      * Person, amount and status fields come from the announcement's wrapper(). The typed fields
-     * below come from typedData() or from the announcement itself.
+     * below come from the announcement itself.
      */
     @Override
     public PersonField ayantDroit() {
@@ -85,7 +91,8 @@ public class SurassuranceData10eAdapter implements SurassuranceRente10Data {
 
     @Override
     public Percentage degreInvalidite() {
-        return Percentage.of(annonce10eme.wrapper().degreInvalidite().value());
+        final Integer degre = annonce10eme.wrapper().degreInvalidite().value();
+        return degre == null ? null : Percentage.of(degre);
     }
 
     @Override
@@ -130,9 +137,24 @@ public class SurassuranceData10eAdapter implements SurassuranceRente10Data {
         return annonce10eme.wrapper().casSpeciaux();
     }
 
+    /**
+     * Built from the legacy fields: the whole rente is deferred, the duration is written yMM (105
+     * is one year and five months). Null when none of the three fields is filled.
+     */
     @Override
     public Ajournement ajournement() {
-        return annonce10eme.typedData().ajournement();
+        final String duree = annonce10eme.getDureeAjournement();
+        final String supplement = annonce10eme.getSupplementAjournement();
+        final String revocation = annonce10eme.getDateRevocation();
+        if (StringUtils.isAllBlank(duree, supplement, revocation)) {
+            return null;
+        }
+        return ImmutableAjournement.builder()
+                .supplementAjournement(StringUtils.isBlank(supplement) ? null : PositiveAmount.of(Integer.valueOf(supplement.trim())))
+                .partPourcentAjournement(StringUtils.isBlank(duree) ? null : Percentage.of(100))
+                .dureeAjournement(StringUtils.isBlank(duree) ? null : new DureeAjournement(Integer.parseInt(duree.trim()) / 100, Integer.parseInt(duree.trim()) % 100))
+                .dateRevocation(StringUtils.isBlank(revocation) ? null : DateUtils.parse_MMuu(revocation.trim()))
+                .build();
     }
 
     @Override
@@ -153,25 +175,51 @@ public class SurassuranceData10eAdapter implements SurassuranceRente10Data {
         return annonce10eme.wrapper().getEtatCivil();
     }
 
+    /**
+     * Legacy annonces are those of before AVS 21.
+     */
     @Override
     public boolean avs21() {
-        return annonce10eme.typedData().avs21();
+        return false;
     }
 
+    /**
+     * One period of the whole rente, its duration given in years, and the reduction amount. Null
+     * when none of the three fields is filled.
+     */
     @Override
     public Anticipation anticipation() {
-        return annonce10eme.typedData().anticipation();
+        final String duree = annonce10eme.getDureeAnticipation();
+        final String date = annonce10eme.getDateAnticipation();
+        final String reduction = annonce10eme.getReductionAnticipation();
+        if (StringUtils.isAllBlank(duree, date, reduction)) {
+            return null;
+        }
+        return ImmutableAnticipation.builder()
+                .montantReductionAnticipation(StringUtils.isBlank(reduction) ? null : PositiveAmount.of(Integer.valueOf(reduction.trim())))
+                .period1(ImmutableAnticipationPeriod.builder()
+                        .dateAnticipation(StringUtils.isBlank(date) ? null : DateUtils.parse_MMuu(date.trim()))
+                        .dureeAnticipation(StringUtils.isBlank(duree) ? null : DureeAnticipation.of(12 * Integer.parseInt(duree.trim())))
+                        .pourcentageAnticipation(Percentage.of(100))
+                        .build())
+                .build();
     }
 
+    /**
+     * AVS 21 only.
+     */
     @Override
     public NouveauCalculApresAgeRef nouveauCalculApresAgeRef() {
-        return annonce10eme.typedData().nouveauCalculApresAgeRef();
+        return null;
     }
 
+    /**
+     * AVS 21 only.
+     */
     @Nullable
     @Override
     public PositiveAmount supplementFemmeTransition() {
-        return annonce10eme.typedData().supplementFemmeTransition();
+        return null;
     }
 
     /**

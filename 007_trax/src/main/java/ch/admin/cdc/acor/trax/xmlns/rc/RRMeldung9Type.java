@@ -69,7 +69,7 @@ public class RRMeldung9Type
         @XmlElement(name = "Zuwachsmeldung")
         protected ZuwachsmeldungAO9Type zuwachsmeldung;
         @XmlElement(name = "Abgangsmeldung")
-        protected AbgangsmeldungMitVNr1ErgaenzendAType abgangsmeldung;
+        protected AbgangsmeldungType abgangsmeldung;
         @XmlElement(name = "Aenderungsmeldung")
         protected AenderungsmeldungAO9Type aenderungsmeldung;
 
@@ -83,11 +83,11 @@ public class RRMeldung9Type
         }
 
         @Override
-        public AbgangsmeldungMitVNr1ErgaenzendAType getAbgangsmeldung() {
+        public AbgangsmeldungType getAbgangsmeldung() {
             return abgangsmeldung;
         }
 
-        public void setAbgangsmeldung(AbgangsmeldungMitVNr1ErgaenzendAType value) {
+        public void setAbgangsmeldung(AbgangsmeldungType value) {
             this.abgangsmeldung = value;
         }
 
@@ -161,7 +161,7 @@ public class RRMeldung9Type
         @XmlElement(name = "Zuwachsmeldung")
         protected ZuwachsmeldungO9Type zuwachsmeldung;
         @XmlElement(name = "Abgangsmeldung")
-        protected AbgangsmeldungMitVNr1ErgaenzendType abgangsmeldung;
+        protected AbgangsmeldungType abgangsmeldung;
         @XmlElement(name = "Aenderungsmeldung")
         protected AenderungsmeldungO9Type aenderungsmeldung;
 
@@ -175,11 +175,11 @@ public class RRMeldung9Type
         }
 
         @Override
-        public AbgangsmeldungMitVNr1ErgaenzendType getAbgangsmeldung() {
+        public AbgangsmeldungType getAbgangsmeldung() {
             return abgangsmeldung;
         }
 
-        public void setAbgangsmeldung(AbgangsmeldungMitVNr1ErgaenzendType value) {
+        public void setAbgangsmeldung(AbgangsmeldungType value) {
             this.abgangsmeldung = value;
         }
 

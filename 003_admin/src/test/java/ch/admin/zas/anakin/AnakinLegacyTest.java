@@ -1,0 +1,99 @@
+package ch.admin.zas.anakin;
+
+import ch.admin.zas.anakin.api.common.AnnonceValidationResult;
+import ch.admin.zas.anakin.api.common.Erreur;
+import ch.admin.zas.anakin.api.legacy.AnakinLegacy;
+import ch.admin.zas.anakin.api.legacy.Annonce10eLegacy;
+import ch.admin.zas.anakin.api.legacy.Annonce9eLegacy;
+import ch.admin.zas.anakin.api.legacy.AnnonceLegacyCommon;
+
+import java.math.BigDecimal;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Old-age rentes of a man born in January 1958 (10th revision, from February 2023) or 1925 (9th
+ * revision, from February 1990): full scale, maximal income, so a rente of twice the base amount.
+ */
+class AnakinLegacyTest {
+
+    private static <A extends AnnonceLegacyCommon> A remplir(A annonce, String naissance, String debutDroit, String codeMutation) {
+        annonce.setAnnonceIdentifier("1");
+        annonce.setNumeroCaisse("001000");
+        annonce.setNumeroAVS("7561234567897");
+        annonce.setNaissanceNumeroAVS(naissance);
+        annonce.setSexeNumeroAVS("1");
+        annonce.setEtatCivil("1");
+        annonce.setNationalite("100");
+        annonce.setDomicile("1");
+        annonce.setCodeRefugie("0");
+        annonce.setGenrePrestation("10");
+        annonce.setDebutDroit(debutDroit);
+        annonce.setMontantPrestation("2520");
+        annonce.setCodeMutation(codeMutation);
+        annonce.setDateMutation("010223");
+        annonce.setDateEtatRegistre("0223");
+        annonce.setRevenuAnnuelMoyen("101304");
+        annonce.setEchelleRente("44");
+        annonce.setAnneesAppointAvant1973("0");
+        annonce.setAnneesAppointDes1973("0");
+        return annonce;
+    }
+
+    private static Annonce10eLegacy annonce10e() {
+        Annonce10eLegacy annonce = remplir(AnakinLegacy.createAnnonce10e(), "15011958", "0223", "31");
+        annonce.setAvs21(false);
+        annonce.setCodeSplitting("0");
+        annonce.setDureeCotisationRevenuAnnuelMoyen("4400");
+        annonce.setAnneeNiveau("23");
+        annonce.setClasseAge("44");
+        annonce.setPeriodeCotisationAvant1973("0000");
+        annonce.setPeriodeCotisationDes1973("4400");
+        return annonce;
+    }
+
+    private static String erreurs(AnnonceValidationResult result) {
+        return result.erreurs().stream().map(e -> e.champ() + ": " + e.message()).collect(Collectors.joining("\n"));
+    }
+
+    @Test
+    void annonce10eValide() {
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce10e());
+
+        assertTrue(result.isValid(), erreurs(result));
+        assertEquals(2520, result.montantPrestationCalcule());
+        assertEquals(0, new BigDecimal(100).compareTo(result.quotite()));
+        assertEquals("1", result.annonceIdentifier());
+    }
+
+    @Test
+    void annonce10eAvecMontantFauxSignaleLeChamp() {
+        Annonce10eLegacy annonce = annonce10e();
+        annonce.setMontantPrestation("2400");
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertEquals("montantPrestation", result.erreurs().stream().map(Erreur::champ).collect(Collectors.joining(",")));
+        assertTrue(result.erreurs().get(0).message().contains("2400"), erreurs(result));
+    }
+
+    @Test
+    void annonce9eValide() {
+        Annonce9eLegacy annonce = remplir(AnakinLegacy.createAnnonce9e(), "15011925", "0290", "30");
+        annonce.setDureeCotisationRevenuAnnuelMoyen("4200");
+        annonce.setAnneeNiveau("90");
+        annonce.setClasseAge("42");
+        annonce.setPeriodeCotisationAvant1973("2500");
+        annonce.setPeriodeCotisationDes1973("1700");
+        annonce.setCodeRevenu("2");
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertTrue(result.isValid(), erreurs(result));
+        assertEquals(2520, result.montantPrestationCalcule());
+    }
+}

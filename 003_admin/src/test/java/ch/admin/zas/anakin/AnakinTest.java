@@ -1,0 +1,62 @@
+package ch.admin.zas.anakin;
+
+import ch.admin.zas.anakin.api.common.Annonce10eValidationResult;
+import ch.admin.zas.anakin.api.type.DateNaissance;
+import ch.admin.zas.anakin.api.type.EtatCivil;
+import ch.admin.zas.anakin.api.type.GenrePrestation;
+import ch.admin.zas.anakin.api.type.Sex;
+import ch.admin.zas.anakin.api.type.TypeMutation;
+import ch.admin.zas.anakin.api.typed.Anakin;
+import ch.admin.zas.anakin.api.typed.Annonce10e;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.Year;
+import java.time.YearMonth;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class AnakinTest {
+
+    /**
+     * AVS 21 old-age rente of a man born in January 1960, from February 2025.
+     */
+    @Test
+    void annonce10eTypeeValide() {
+        Annonce10e annonce = Anakin.createAnnonce10e();
+        annonce.setAnnonceIdentifier("3");
+        annonce.setNumeroCaisse(1000);
+        annonce.setNumeroAVS(7561234567897L);
+        annonce.setNaissanceNumeroAVS(DateNaissance.of(1960, 1, 15));
+        annonce.setSexeNumeroAVS(Sex.MALE);
+        annonce.setEtatCivil(EtatCivil.CELIBATAIRE);
+        annonce.setNationalite(100);
+        annonce.setDomicile(1);
+        annonce.setRefugie(false);
+        annonce.setGenrePrestation(GenrePrestation.GP10);
+        annonce.setDebutDroit(YearMonth.of(2025, 2));
+        annonce.setMontantPrestation(2520);
+        annonce.setCodeMutation(TypeMutation.AUGMENTATION_10e);
+        annonce.setDateMutation(LocalDate.of(2025, 2, 1));
+        annonce.setDateEtatRegistre(YearMonth.of(2025, 2));
+        annonce.setRevenuAnnuelMoyen(101304);
+        annonce.setDureeCotisationRevenuAnnuelMoyen(Period.ofYears(44));
+        annonce.setAnneeNiveau(Year.of(2025));
+        annonce.setEchelleRente(44);
+        annonce.setClasseAge(44);
+        annonce.setPeriodeCotisationAvant1973(Period.ZERO);
+        annonce.setPeriodeCotisationDes1973(Period.ofYears(44));
+        annonce.setAnneesAppointAvant1973(0);
+        annonce.setAnneesAppointDes1973(0);
+        annonce.setRevenuSplitte(false);
+        annonce.setAvs21(true);
+
+        Annonce10eValidationResult result = Anakin.create().validate(annonce);
+
+        assertTrue(result.isValid(), result.erreurs().toString());
+        assertEquals(2520, result.montantPrestationCalcule());
+    }
+}
