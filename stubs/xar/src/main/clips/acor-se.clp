@@ -1,8 +1,6 @@
 ;; Stand-in for the ACOR expert-system rule bases (the real ones are not in the repository).
-;; MAIN holds the globals and the application functions that the callers send, for every project;
-;; the defclasses are generated from 011_acor's mirrors, and <project>.clp holds the project's rule.
-
-(defmodule MAIN (export ?ALL))
+;; MAIN sees the classes, holds the globals and the application functions that the callers send and runs the rules;
+;; the defclasses are generated from 011_acor's mirrors, and the other .clp files hold the projects' rules.
 
 (defglobal MAIN
   ?*version_acor_clips* = "" ?*version_schema* = "" ?*version_schema_im* = ""
@@ -48,3 +46,10 @@
 (deffunction MAIN::print_b () (show-defglobals))
 (deffunction MAIN::print_e ()
   (printout t ?*version_acor_clips* " " ?*version_schema* " " ?*version_schema_im* crlf))
+
+;; the income of an insured person: the sum of the amounts of its CI entries
+(deffunction MAIN::revenu (?cis)
+  (bind ?total 0)
+  (foreach ?ci ?cis
+    (if (integerp (send ?ci get-montant)) then (bind ?total (+ ?total (send ?ci get-montant)))))
+  ?total)

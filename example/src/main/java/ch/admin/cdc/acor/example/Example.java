@@ -2,6 +2,7 @@ package ch.admin.cdc.acor.example;
 
 import ch.admin.cdc.acor.converter.AcorConverter;
 import ch.admin.cdc.acor.converter.common.AcorProjectType;
+import ch.admin.cdc.acor.converter.common.JacksonHelper;
 import ch.admin.cdc.acor.converter.providers.Language;
 import ch.admin.cdc.acor.converter.spring.configuration.AcorServiceConfig;
 import ch.admin.cdc.acor.facade.DataType;
@@ -53,6 +54,8 @@ public final class Example {
 
     private static AcorConverter c;
 
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+
     public static void main(final String[] args) {
         try (AnnotationConfigApplicationContext ctx = new AnnotationConfigApplicationContext()) {
             ctx.register(AcorServiceConfig.class);
@@ -60,12 +63,13 @@ public final class Example {
             ctx.refresh();
             final IExpertiseService s = ctx.getBean(IExpertiseService.class);
             c = ctx.getBean(AcorConverter.class);
+            JacksonHelper.INSTANCE.standardJacksonInit(MAPPER);
             final String[] in = Arrays.copyOfRange(args, 2, args.length);
             final boolean debug = in.length > 1 && "debug".equals(in[in.length - 1]);
             final Language l = in.length > 2 ? Language.get(in[2]) : Language.F;
             final Object r = switch (args[0]) {
                 case "rente" -> debug ? s.analyseDebugRente(inHost(in[0])) : s.analyseRente(inHost(in[0]));
-                case "cps" -> s.analyseCPS(inHost(in[0]), new ObjectMapper().readValue(new FileInputStream(in[1]), CPS.class));
+                case "cps" -> s.analyseCPS(inHost(in[0]), MAPPER.readValue(open(in[1]), CPS.class));
                 case "fl" -> debug ? s.analyseDebugFL(inHost(in[0])) : s.analyseFL(inHost(in[0]));
                 case "rente9" -> debug ? s.analyseDebugRente9(inHost(in[0])) : s.analyseRente9(inHost(in[0]));
                 case "ij" -> debug ? s.analyseDebugIJ(inHost(in[0])) : s.analyseIJ(inHost(in[0]));
@@ -119,11 +123,11 @@ public final class Example {
                 };
                 case "anakin" -> s.getAnnoncesAnakin(c.readFCalculXml(open(in[0])), in.length > 1 ? Language.get(in[1]) : Language.F);
                 case "inputdf" -> json(s.getInputDF());
-                case "health" -> s.healthCheck(new ObjectMapper());
+                case "health" -> s.healthCheck(MAPPER);
                 case "informations" -> s.applicationInformations();
                 case "refad" -> json(ctx.getBean(IRefadService.class).getMoralAddresses(in));
                 case "bank" -> ctx.getBean(IRefadService.class).getInfosBank(in[0]);
-                case "anonymize" -> c.writeInHostXml(ctx.getBean(AnonymizeService.class).anonymize(inHost(in[0])));
+                case "anonymize" -> ctx.getBean(AnonymizeService.class).anonymize(inHost(in[0]));
                 default -> throw new IllegalArgumentException("unknown job " + args[0] + ": see the README, Start");
             };
             write(r, args[1]);
@@ -148,25 +152,28 @@ public final class Example {
     }
 
     private static String json(final Object o) throws IOException {
-        return new ObjectMapper().writerWithDefaultPrettyPrinter().writeValueAsString(o) + "\n";
+        return MAPPER.writerWithDefaultPrettyPrinter().writeValueAsString(o) + "\n";
     }
 
     /**
-     * Streams and text as they are, AcorIM through the project's writer, other JAXB objects marshalled.
+     * Streams and text as they are, JAXB objects marshalled (under their ObjectFactory element or their type name), the rest as text.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void write(final Object r, final String out) throws Exception {
+        final Object o = r instanceof AcorIM im ? new ch.admin.zas.acor.dto.im._0.ObjectFactory().createAcorIm(im)
+                : r instanceof InHostType h ? new ch.admin.zas.acor.dto.inhost._0.ObjectFactory().createInHost(h) : r;
+        final Class<?> t = o instanceof JAXBElement<?> e ? e.getDeclaredType() : o == null ? Object.class : o.getClass();
         try (OutputStream os = "-".equals(out) ? new FileOutputStream(FileDescriptor.out) : new FileOutputStream(out)) {
-            if (r instanceof InputStream || r instanceof AcorIM) {
-                (r instanceof AcorIM im ? c.writeAcorIMXml(im) : (InputStream) r).transferTo(os);
-            } else if (r != null && r.getClass().isAnnotationPresent(XmlType.class)) {
-                final Marshaller m = JAXBContext.newInstance(r.getClass()).createMarshaller();
+            if (o instanceof InputStream i) {
+                i.transferTo(os);
+            } else if (t.isAnnotationPresent(XmlType.class)) {
+                final Marshaller m = JAXBContext.newInstance(t).createMarshaller();
                 m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-                final XmlSchema ns = r.getClass().getPackage().getAnnotation(XmlSchema.class);
-                m.marshal(r.getClass().isAnnotationPresent(XmlRootElement.class) ? r : new JAXBElement(new QName(ns == null ? "" : ns.namespace(),
-                        r.getClass().getAnnotation(XmlType.class).name()), r.getClass(), r), os);
+                final XmlSchema ns = t.getPackage().getAnnotation(XmlSchema.class);
+                m.marshal(o instanceof JAXBElement || t.isAnnotationPresent(XmlRootElement.class) ? o
+                        : new JAXBElement(new QName(ns == null ? "" : ns.namespace(), t.getAnnotation(XmlType.class).name()), t, o), os);
             } else {
-                os.write(String.valueOf(r).getBytes(StandardCharsets.UTF_8));
+                os.write(String.valueOf(o).getBytes(StandardCharsets.UTF_8));
             }
         }
     }

@@ -1166,7 +1166,7 @@ public class JavaCodeContext {
     private String computeDefault(final Collection<?> defaut) {
         String def = "(create$";
         for (Object defautElement : defaut) {
-            def += ClipsTypeConverter.convert(defautElement);
+            def += " " + ClipsTypeConverter.convert(defautElement);
         }
         def += ")";
         return def;
@@ -1182,7 +1182,7 @@ public class JavaCodeContext {
             if (type == 1) {
                 el = defautElement.getValue();
             }
-            def += ClipsTypeConverter.convert(el);
+            def += " " + ClipsTypeConverter.convert(el);
         }
         def += ")";
         return def;
