@@ -74,6 +74,8 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.annotation.PreDestroy;
+
 import lombok.Generated;
 import lombok.Getter;
 import lombok.Setter;
@@ -1133,8 +1135,9 @@ public class CheckableClipsCaller <T extends Exception> implements PropertyChang
 	}
 
 	/**
-	 * Libération des dat et autres environements clips restants
+	 * Libération des dat et autres environements clips restants, à la fermeture du contexte Spring
 	 */
+	@PreDestroy
 	public void destroy()
 	{
 		if ( clipsProvider != null ) {
