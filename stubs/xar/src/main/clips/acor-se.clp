@@ -1,4 +1,4 @@
-;; Stand-in for the ACOR expert-system rule bases (the real ones are not in the repository).
+;; Stand-in for the expert-system rule bases (the real ones are not in the repository).
 ;; MAIN sees the classes, holds the globals and the application functions that the callers send and runs the rules;
 ;; the defclasses are generated from 011_acor's mirrors, and the other .clp files hold the projects' rules.
 

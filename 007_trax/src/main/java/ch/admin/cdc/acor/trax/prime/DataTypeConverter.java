@@ -5,7 +5,7 @@ import java.util.Calendar;
 
 /**
  * Lexical conversions between the XML schema types and the Java types of the JAXB adapters of the
- * ZAS messages (trax) and of the ACOR DTOs. A null value stays null, and a blank text reads as null.
+ * ZAS messages (trax) and of the DTOs of 001_ch. A null value stays null, and a blank text reads as null.
  * Dates are printed without time zone.
  */
 public final class DataTypeConverter {

@@ -1,4 +1,4 @@
-/* Stand-in: builds the expert-system rule bases (XAR) that the callers of 002_ch load; not the real ACOR ones. */
+/* Stand-in: builds the expert-system rule bases (XAR) that the callers of 002_ch load; not the real ones. */
 package ch.admin.cdc.acor.stubs.xar;
 
 import ch.admin.cdc.clips.code.clipsgenerator.ClipsJavaClassGenerator;
