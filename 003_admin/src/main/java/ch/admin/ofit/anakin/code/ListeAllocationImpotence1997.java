@@ -17,9 +17,4 @@ public class ListeAllocationImpotence1997 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotence1997 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotence1997(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotence1998 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotence1998 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotence1998(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotence2009 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotence2009 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotence2009(fichier);
-        return instance;
-    }
 }

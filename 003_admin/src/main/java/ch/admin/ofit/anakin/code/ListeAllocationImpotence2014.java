@@ -17,9 +17,4 @@ public class ListeAllocationImpotence2014 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotence2014 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotence2014(fichier);
-        return instance;
-    }
 }

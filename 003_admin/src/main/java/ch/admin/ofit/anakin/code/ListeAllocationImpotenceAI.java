@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceAI extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceAI getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceAI(fichier);
-        return instance;
-    }
 }

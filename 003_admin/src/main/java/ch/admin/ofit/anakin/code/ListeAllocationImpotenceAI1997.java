@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceAI1997 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceAI1997 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceAI1997(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceAVS1997 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceAVS1997 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceAVS1997(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceAVS2003 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceAVS2003 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceAVS2003(fichier);
-        return instance;
-    }
 }

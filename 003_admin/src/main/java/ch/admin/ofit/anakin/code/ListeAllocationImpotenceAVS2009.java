@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceAVS2009 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceAVS2009 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceAVS2009(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceAVS2014 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceAVS2014 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceAVS2014(fichier);
-        return instance;
-    }
 }

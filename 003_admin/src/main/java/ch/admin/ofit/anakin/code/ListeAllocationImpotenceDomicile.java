@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceDomicile extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceDomicile getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceDomicile(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceDomicile2009 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceDomicile2009 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceDomicile2009(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceFaible1997 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceFaible1997 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceFaible1997(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceFaible2009 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceFaible2009 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceFaible2009(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceFaible2014 extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceFaible2014 getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceFaible2014(fichier);
-        return instance;
-    }
 }

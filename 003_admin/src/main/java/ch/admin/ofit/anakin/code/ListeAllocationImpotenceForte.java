@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceForte extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceForte getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceForte(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceHome extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceHome getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceHome(fichier);
-        return instance;
-    }
 }

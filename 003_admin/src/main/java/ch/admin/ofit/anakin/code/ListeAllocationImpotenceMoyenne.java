@@ -17,9 +17,4 @@ public class ListeAllocationImpotenceMoyenne extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeAllocationImpotenceMoyenne getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeAllocationImpotenceMoyenne(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeCaisse extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeCaisse getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeCaisse(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeCodesAtteinteFonctionnelle extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeCodesAtteinteFonctionnelle getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeCodesAtteinteFonctionnelle(fichier);
-        return instance;
-    }
 }

@@ -17,9 +17,4 @@ public class ListeCodesGenreInfirmite extends ListeDeCode {
         }
         return instance;
     }
-
-    public static ListeCodesGenreInfirmite getInstance(final String fichier) throws InfrastructureException {
-        instance = new ListeCodesGenreInfirmite(fichier);
-        return instance;
-    }
 }

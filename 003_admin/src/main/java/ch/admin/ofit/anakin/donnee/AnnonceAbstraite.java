@@ -671,24 +671,12 @@ public abstract class AnnonceAbstraite {
         return nomPrenom;
     }
 
-    public void setNomPrenom(final String nomPrenom) {
-        this.nomPrenom = nomPrenom;
-    }
-
     public String getCodeRecord() {
         return codeRecord;
     }
 
-    public void setCodeRecord(final String codeRecord) {
-        this.codeRecord = codeRecord;
-    }
-
     public String getNumeroAnnonce() {
         return numeroAnnonce;
-    }
-
-    public void setNumeroAnnonce(final String numeroAnnonce) {
-        this.numeroAnnonce = numeroAnnonce;
     }
 
     public String getReferenceInterne() {
@@ -703,40 +691,20 @@ public abstract class AnnonceAbstraite {
         return ancienMontantPrestation;
     }
 
-    public void setAncienMontantPrestation(final String ancienMontantPrestation) {
-        this.ancienMontantPrestation = ancienMontantPrestation;
-    }
-
     public String getAncienMontantTable() {
         return ancienMontantTable;
-    }
-
-    public void setAncienMontantTable(final String ancienMontantTable) {
-        this.ancienMontantTable = ancienMontantTable;
     }
 
     public String getAncienMontantCalculeReduitPourSurAssurance() {
         return ancienMontantCalculeReduitPourSurAssurance;
     }
 
-    public void setAncienMontantCalculeReduitPourSurAssurance(final String ancienMontantCalculeReduitPourSurAssurance) {
-        this.ancienMontantCalculeReduitPourSurAssurance = ancienMontantCalculeReduitPourSurAssurance;
-    }
-
     public String getAncienRevenuAnnuelMoyen() {
         return ancienRevenuAnnuelMoyen;
     }
 
-    public void setAncienRevenuAnnuelMoyen(final String ancienRevenuAnnuelMoyen) {
-        this.ancienRevenuAnnuelMoyen = ancienRevenuAnnuelMoyen;
-    }
-
     public String getAncienSupplementAjournement() {
         return ancienSupplementAjournement;
-    }
-
-    public void setAncienSupplementAjournement(final String ancienSupplementAjournement) {
-        this.ancienSupplementAjournement = ancienSupplementAjournement;
     }
 
     public String getRevision() {
@@ -775,40 +743,20 @@ public abstract class AnnonceAbstraite {
         return clefPrestationRevision;
     }
 
-    public void setClefPrestationRevision(final String clefPrestationRevision) {
-        this.clefPrestationRevision = clefPrestationRevision;
-    }
-
     public String getClefTriSurAssurance() {
         return clefTriSurAssurance;
-    }
-
-    public void setClefTriSurAssurance(final String clefTriSurAssurance) {
-        this.clefTriSurAssurance = clefTriSurAssurance;
     }
 
     public String getNumeroSequenceMutation() {
         return numeroSequenceMutation;
     }
 
-    public void setNumeroSequenceMutation(final String numeroSequenceMutation) {
-        this.numeroSequenceMutation = numeroSequenceMutation;
-    }
-
     public String getCodesCommentaires() {
         return codesCommentaires;
     }
 
-    public void setCodesCommentaires(final String codesCommentaires) {
-        this.codesCommentaires = codesCommentaires;
-    }
-
     public String getAnciensCasSpeciaux() {
         return anciensCasSpeciaux;
-    }
-
-    public void setAnciensCasSpeciaux(final String anciensCasSpeciaux) {
-        this.anciensCasSpeciaux = anciensCasSpeciaux;
     }
 
     public Boolean getBeneficiaireEnHome() {

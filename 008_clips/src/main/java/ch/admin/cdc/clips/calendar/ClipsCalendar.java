@@ -48,10 +48,6 @@ public class ClipsCalendar extends GregorianCalendar {
 		this(String.valueOf(clipsDate));
 	}
 
-	public ClipsCalendar(final int clipsDate) {
-		this((long) clipsDate);
-	}
-
 	public PrecisionFormatType getPrecision() {
 		return precision;
 	}

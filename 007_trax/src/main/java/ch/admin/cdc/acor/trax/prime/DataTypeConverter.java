@@ -79,7 +79,7 @@ public final class DataTypeConverter {
 
     /** An integer, or a blank text for none. */
     public static Integer parseUnionToInteger(final String value) {
-        return blank(value) ? null : DatatypeConverter.parseInt(value);
+        return parseIntToInteger(value);
     }
 
     public static String printIntegerToUnion(final Integer value) {

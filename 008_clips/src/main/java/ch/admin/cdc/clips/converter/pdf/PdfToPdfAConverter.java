@@ -15,6 +15,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import javax.annotation.PostConstruct;
+
 import org.springframework.stereotype.Service;
 
 /**
@@ -25,6 +27,7 @@ public class PdfToPdfAConverter {
 
     private byte[] srgbProfile;
 
+    @PostConstruct
     public void init() throws GenericConvertException {
         try {
             srgbProfile = ICC_Profile.getInstance(ColorSpace.CS_sRGB).getData();
@@ -34,9 +37,6 @@ public class PdfToPdfAConverter {
     }
 
     public InputStream convert(final InputStream pdf) throws GenericConvertException {
-        if (srgbProfile == null) {
-            init();
-        }
         try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             PdfReader reader = new PdfReader(pdf);
             Document document = new Document(reader.getPageSizeWithRotation(1));

@@ -26,7 +26,6 @@ public class Router implements net.sf.clipsrules.jni.Router, ParameterizedRouter
             new CopyOnWriteArrayList<>(List.of("stdout", "wdisplay", "wtrace", "wdialog", "wprompt", "wwarning", "werror"));
     private final Deque<Integer> unread = new ArrayDeque<>();
     private boolean forwardOutput;
-    private Environment clips;
 
     public Router(OutputStream out, InputStream in, String name, int priority) {
         this.out = out;
@@ -73,8 +72,8 @@ public class Router implements net.sf.clipsrules.jni.Router, ParameterizedRouter
         return out instanceof ByteArrayOutputStream;
     }
 
+    /** The native side hands the environment to each call: nothing to keep. */
     public void setClips(Environment clips) {
-        this.clips = clips;
     }
 
     public void addClipsRouter(String logicalName) {

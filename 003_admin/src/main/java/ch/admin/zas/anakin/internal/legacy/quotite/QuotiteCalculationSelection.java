@@ -22,7 +22,6 @@ import java.time.YearMonth;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Optional;
 import java.util.stream.Collectors;
 
 /**
@@ -85,17 +84,11 @@ public final class QuotiteCalculationSelection<C extends QuotiteCalculation<?, ?
     }
 
     /**
-     * @return the first applicable calculation, if any
-     */
-    public Optional<C> find(EnumSet<CasSpecial> casSpeciaux, YearMonth dateDebutDroit) {
-        EnumSet<CasSpecial> relevant = filterRelevantSpecialCases(casSpeciaux, relevantSpecialCases);
-        return calculations.stream().filter(c -> c.isApplicable(relevant, dateDebutDroit)).findFirst();
-    }
-
-    /**
-     * @return the applicable calculation, or the fallback that reports the special cases in error
+     * @return the first applicable calculation, or the fallback that reports the special cases in
+     *         error
      */
     public C select(EnumSet<CasSpecial> casSpeciaux, YearMonth dateDebutDroit) {
-        return find(casSpeciaux, dateDebutDroit).orElse(fallback);
+        EnumSet<CasSpecial> relevant = filterRelevantSpecialCases(casSpeciaux, relevantSpecialCases);
+        return calculations.stream().filter(c -> c.isApplicable(relevant, dateDebutDroit)).findFirst().orElse(fallback);
     }
 }
