@@ -510,7 +510,7 @@ public class ExpertiseService implements IExpertiseService {
         // present, the text reads " (Visa : V, Assuré : N)".
         String authLog = " (Visa : inconnu, Assuré : inconnu)";
         if (inhost != null && inhost.getDemande() != null) {
-            authLog = inhost.getDemande().getVisa() != null ? " (Visa : " + inhost.getDemande().getVisa() : " Visa : inconnu";
+            authLog = inhost.getDemande().getVisa() != null ? " (Visa : " + inhost.getDemande().getVisa() : " (Visa : inconnu";
             authLog += inhost.getDemande().getNavs() != null ? ", Assuré : " + inhost.getDemande().getNavs() + ")" : ", Assuré : inconnu)";
         }
         return authLog;

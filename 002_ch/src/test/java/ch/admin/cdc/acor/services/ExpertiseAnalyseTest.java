@@ -1,9 +1,12 @@
 package ch.admin.cdc.acor.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import ch.admin.cdc.acor.converter.common.AcorProjectType;
 import ch.admin.cdc.acor.converter.spring.configuration.AcorServiceConfig;
+import ch.admin.cdc.acor.facade.exceptions.NoXarPathException;
 import ch.admin.zas.acor.dto.clips.data_struct_in.CPS;
 import ch.admin.zas.acor.dto.im._0.AcorIM;
 import ch.admin.zas.acor.dto.inhost._0.InHostType;
@@ -14,6 +17,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.Map;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.jupiter.api.AfterAll;
@@ -125,5 +130,20 @@ class ExpertiseAnalyseTest {
 	@Test
 	void healthCheckIsGood() {
 		assertEquals(0, service.healthCheck(MAPPER).getGeneralHealth());
+	}
+
+	@Test
+	void serviceInformationsComeFromTheSettingsTheRuleBasesAndTheRequest() throws Exception {
+		Map<Integer, Map<Integer, Double>> df = service.getInputDF();
+		assertEquals(77, df.size(), "input_df.lis holds 1950 to 2026");
+		assertEquals(Map.of(1, 1.0, 4, 1.0), df.get(2026));
+		assertEquals("TEST", service.getEnvironment());
+		assertEquals(Paths.get(System.getProperty("acor.xar.dir"), "acor-se-rente", "acor-se-rente.xar").toString(),
+				service.getSecureXarPath(AcorProjectType.RENTE10));
+		assertThrows(NoXarPathException.class, () -> service.getSecureXarPath(null));
+		assertEquals(" (Visa : EXA, Assuré : " + NAVS + ")", service.getAuthentificationLogs(rente()));
+		AcorIM im = in("im_0_ref_vieil_enf.json", AcorIM.class);
+		assertEquals(" (Assuré : " + NAVS + ")", service.getAuthentificationLogs(im));
+		assertEquals(Long.valueOf(NAVS), service.getJsonIM(service.getIns(im)).getDossier());
 	}
 }
