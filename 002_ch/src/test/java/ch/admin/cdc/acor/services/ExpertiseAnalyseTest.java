@@ -110,7 +110,9 @@ class ExpertiseAnalyseTest {
 
 	@Test
 	void analyseAPIGivesATwelfthOfTheIncome() throws Exception {
-		assertEquals(14166, service.analyseAPI(rente()).getApi().get(0).getMontantActuel());
+		ch.admin.zas.acor.dto.out.api._0.ApiType api = service.analyseAPI(rente()).getApi().get(0);
+		assertEquals(14166, api.getMontantActuel());
+		assertEquals(14166, api.getMontantAnnonce());
 	}
 
 	@Test
