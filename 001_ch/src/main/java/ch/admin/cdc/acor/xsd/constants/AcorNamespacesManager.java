@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.bind.annotation.XmlNs;
 import javax.xml.bind.annotation.XmlSchema;
@@ -31,9 +32,9 @@ public enum AcorNamespacesManager {
 	INSTANCE;
 
 	private final Logger log=LoggerFactory.getLogger(getClass());
-	private Map<Package,Map<String,String>> subNamespaces = new HashMap<Package,Map<String,String>>();
-	private Map<Package,String> packageNameSpaces = new HashMap<Package,String>();
-	private Map<Class<?>,String> classNameSpaces = new HashMap<Class<?>,String>();
+	private Map<Package,Map<String,String>> subNamespaces = new ConcurrentHashMap<Package,Map<String,String>>();
+	private Map<Package,String> packageNameSpaces = new ConcurrentHashMap<Package,String>();
+	private Map<Class<?>,String> classNameSpaces = new ConcurrentHashMap<Class<?>,String>();
 	private DocumentBuilderFactory dbf;
 	private DocumentBuilder db;
 	private Class<?> classForClassLoader;
@@ -74,7 +75,7 @@ public enum AcorNamespacesManager {
 	
 	public String getPrefix(final Package pack,final int position) {
 		if(!subNamespaces.containsKey(pack)) {
-			subNamespaces.put(pack, new HashMap<String,String>());
+			subNamespaces.putIfAbsent(pack, new ConcurrentHashMap<String,String>());
 		}
 		
 		final XmlSchema xmlSchema = pack.getAnnotation(XmlSchema.class);
@@ -169,7 +170,7 @@ public enum AcorNamespacesManager {
 	
 	public String getNamespace(final Package pack,final int position) {
 		if(!subNamespaces.containsKey(pack)) {
-			subNamespaces.put(pack, new HashMap<String,String>());
+			subNamespaces.putIfAbsent(pack, new ConcurrentHashMap<String,String>());
 		}
 		
 		final XmlSchema xmlSchema = pack.getAnnotation(XmlSchema.class);
@@ -210,7 +211,7 @@ public enum AcorNamespacesManager {
 	
 	public String getNamespace(final Package pack, final String prefix) {
 		if(!subNamespaces.containsKey(pack)) {
-			subNamespaces.put(pack, new HashMap<String,String>());
+			subNamespaces.putIfAbsent(pack, new ConcurrentHashMap<String,String>());
 		}
 		
 		// subNamespaces maps namespace URI to prefix. The other methods fill it only with
@@ -247,7 +248,7 @@ public enum AcorNamespacesManager {
 		if(subNamespaces.containsKey(pack) && subNamespaces.get(pack).containsKey(namespaceURI)) {return subNamespaces.get(pack).get(namespaceURI);}
 		
 		if(!subNamespaces.containsKey(pack)) {
-			subNamespaces.put(pack, new HashMap<String,String>());
+			subNamespaces.putIfAbsent(pack, new ConcurrentHashMap<String,String>());
 		}
 		
 		final XmlSchema xmlSchema = pack.getAnnotation(XmlSchema.class);
@@ -274,7 +275,7 @@ public enum AcorNamespacesManager {
 		
 		final XmlSchema xmlSchema = pack.getAnnotation(XmlSchema.class);
 		if(!subNamespaces.containsKey(pack)) {
-			subNamespaces.put(pack, new HashMap<String,String>());
+			subNamespaces.putIfAbsent(pack, new ConcurrentHashMap<String,String>());
 		}
 		
 		if(xmlSchema!=null) {
