@@ -17,6 +17,7 @@ public abstract class AbstractAnnonceAnakinResult implements IAnnonceAnakinResul
         if (meldung instanceof RRMeldung10Type) {
             setAnnonce10Eme((RRMeldung10Type) meldung);
         } else if (meldung instanceof RRMeldung9Type) {
+            setAnnonce10Eme(null);
             setAnnonce9Eme((RRMeldung9Type) meldung);
         } else {
             final String classe = (meldung != null) ? meldung.getClass().getName() : "INCONNUE";
@@ -29,7 +30,7 @@ public abstract class AbstractAnnonceAnakinResult implements IAnnonceAnakinResul
     @Override
     @JsonIgnore
     public AbstractRRMeldung getAnnonce() {
-        // This setter never clears the other field. When both are set, the 10 message wins; when
+        // The setter clears the 10 field only when a 9 message is set. When both are set, the 10 message wins; when
         // neither is set, the result is null.
         if (getAnnonce10Eme() != null) {
             return getAnnonce10Eme();
