@@ -25,7 +25,7 @@ import javax.xml.bind.annotation.XmlType;
  * </pre>
  */
 @XmlType(name = "sexType")
-@XmlEnum(EnfantSexType.class)
+@XmlEnum(String.class)
 public enum SexType {
 
     /**
