@@ -74,7 +74,7 @@ public class ME210 {
     protected PensionE210 pension;
     @XmlElement(name = "Signature")
     protected String signature;
-    @XmlElement(name = "Recours")
+    @XmlElement(name = "RecoursFac")
     protected Recours recoursFac;
 
     /**
