@@ -69,9 +69,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.NoSuchFileException;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -164,7 +166,7 @@ public class ExpertiseService implements IExpertiseService {
     /**
      * A lazy cache of packaged expert system versions, one entry per project type.
      */
-    private Map<AcorProjectType, String> packagedSystemExpertVersion = new HashMap<>();
+    private Map<AcorProjectType, String> packagedSystemExpertVersion = Collections.synchronizedMap(new HashMap<>());
 
     private ObjectFactory acorAnakinObjectFactory = new ObjectFactory();
 
@@ -458,7 +460,8 @@ public class ExpertiseService implements IExpertiseService {
             // The rerun goes to a background thread, so the caller gets its result without
             // waiting. The request is converted again on that thread after the caller has moved
             // on.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            final ExecutorService reanalyseExecutor = Executors.newSingleThreadExecutor();
+            reanalyseExecutor.execute(() -> {
                 try {
                     switch (project) {
                         case IM:
@@ -502,6 +505,7 @@ public class ExpertiseService implements IExpertiseService {
                 }
 
             });
+            reanalyseExecutor.shutdown();
         }
     }
 
@@ -852,7 +856,7 @@ public class ExpertiseService implements IExpertiseService {
         return acorAPITraxConverter.convert(fcalcul);
     }
 
-    public AnnonceAnakinResults getAnnoncesAnakin(final FCalcul fcalcul, final Language langue) throws AnakinException {
+    public synchronized AnnonceAnakinResults getAnnoncesAnakin(final FCalcul fcalcul, final Language langue) throws AnakinException {
         final AnnonceAnakinResults annonceAnakinResults = acorAnakinObjectFactory.createAnnonceAnakinResults();
         // The fcalcul is set on the shared parser before the messages are generated.
         xmlAnakinParsor.setFcaclul(fcalcul);
@@ -884,8 +888,8 @@ public class ExpertiseService implements IExpertiseService {
                     acorAnakinResult = computeAcorAnakinResult(null, e);
                     String id = null;
                     try {
-                        // The identifier looked up here is used only for the null warning below.
-                        // It is never written into the result.
+                        // The identifier looked up here is written into the result so that it
+                        // can be matched to a Meldung.
                         id = xmlAnakinParsor.getAnnonceIdentifier(annonce);
                     } catch (final AnnonceConversionException ex) {
                         log.error("Poblème de recherche d'identifiant pour l'annonce " + annonce + " :", ex);
@@ -897,10 +901,11 @@ public class ExpertiseService implements IExpertiseService {
                     if (id == null) {
                         log.warn("Anakin a soulevé une exception et l'annonce checkée (" + annonce + ") a un identifiant null, cela va vraisemblablement mener a une erreur");
                     }
+                    acorAnakinResult.setAnnonceIdentifier(id);
                 }
                 int resultId;
                 try {
-                    // A failed check yields a result with no identifier, so parsing fails here and
+                    // A result with a missing or non-integer identifier fails parsing here, and
                     // the id becomes -1. Unless some Meldung is numbered -1, the lookup below
                     // finds nothing and the whole call ends in an AnakinException.
                     resultId = Integer.parseInt(acorAnakinResult.getAnnonceIdentifier());
@@ -941,9 +946,13 @@ public class ExpertiseService implements IExpertiseService {
      */
     private AcorAnakinResult computeAcorAnakinResult(final AnnonceValidationResult anakinResult, final Exception anakinException) {
         final AcorAnakinResult acorAnakinResult = acorAnakinObjectFactory.createAcorAnakinResult();
-        // With no validation result, the method returns a bare result with no identifier and no
-        // validity flag. Nothing else is filled in.
+        // With no validation result, the method returns a result with no identifier, marked
+        // invalid, holding only the stack trace of any exception.
         if (anakinResult == null) {
+            if (anakinException != null) {
+                acorAnakinResult.setException(ExceptionUtils.getStackTrace(anakinException));
+            }
+            acorAnakinResult.setValid(false);
             return acorAnakinResult;
         }
         acorAnakinResult.setAnnonceIdentifier(anakinResult.annonceIdentifier());
