@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -145,7 +146,7 @@ public class RefadService implements IRefadService {
 	 * @throws RefadServiceException si la couche d'appel du service à réfad n'est pas initialisé ou que le service Réfad à renvoyé une erreur.
 	 */
 	@Deprecated
-	private List<PmDtoForExternalUse> getAdressesMorales( final String type ) throws RefadServiceException {
+	private synchronized List<PmDtoForExternalUse> getAdressesMorales( final String type ) throws RefadServiceException {
 		// Callers receive a new list, never the cached one, so changes to the result don't touch
 		// the cache.
 		List<PmDtoForExternalUse> adresses = new ArrayList<>();
@@ -164,7 +165,7 @@ public class RefadService implements IRefadService {
 				response.addAll(Arrays.asList(this.restTemplateRefad.getForEntity(refadBaseUrl + "/" + type, PmDtoForExternalUse[].class).getBody()));
 				this.putMapMoralesAddresses(type, response);
 				adresses.addAll(response);
-			}catch( RestClientResponseException | NullPointerException e ) {
+			}catch( RestClientException | NullPointerException e ) {
 				throw new RefadServiceException( "Impossible de récupérer les adresses morales refad de " + type, e );
 			}
 		}
@@ -402,9 +403,9 @@ public class RefadService implements IRefadService {
 	 * @throws IbanServiceException si ce n'est pas un iban.
 	 */
 	private String formatIban( final String iban ) throws IbanServiceException {
-		// Anything other than A-Z and 0-9 is dropped, spaces and punctuation included: "CH12
-		// 3456-7890" becomes "CH1234567890".
-		String formatedIban = iban.replaceAll("[^A-Z0-9]", "");
+		// Letters are uppercased, then anything other than A-Z and 0-9 is dropped, spaces and
+		// punctuation included: "CH12 3456-7890" becomes "CH1234567890".
+		String formatedIban = iban.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9]", "");
 		// Only the shape is checked: two letters, two digits, then at least one letter or digit.
 		if ( !formatedIban.matches("^[A-Z]{2}\\d{2}[A-Z\\d]+$") ) {
 			throw new IbanServiceException("L'iban passé n'a pas la structure d'un Iban");

@@ -82,6 +82,11 @@ class RefadServiceTest {
 	}
 
 	@Test
+	void ibanInLowercaseIsTheSameIban() throws IbanServiceException {
+		assertEquals("Banque Exemple SA", refad.getInfosBank("ch93 0076 2011 6238 5295 7").getGetBankInfoResponse().getBankName());
+	}
+
+	@Test
 	void dutchZipKeepsItsLetters() throws IbanServiceException {
 		BankInformationType bank = refad.getInfosBank("NL91ABNA0417164300").getGetBankInfoResponse();
 		assertEquals("1082 PP", bank.getBankZip());
