@@ -286,7 +286,7 @@ public class XslProvider implements IXslProvider{
 				iMPayXsl = getURL(xslImPay);
 				iMPayReady=true;
 			}catch (AcorXslException e){
-				iMReady=false;
+				iMPayReady=false;
 				log.error("Le fichier xsl pour la conversion des im xml -> pay ("+xslImPay+") "
 						+ "ne peut être traduit en URL les conversions pay de la feuille de calcul  IM "
 						+ "ne vont pas fonctionner (pour les IM)",e);
