@@ -20,6 +20,7 @@ import ch.admin.zas.acor.dto.anakin._0.AnnonceAnakinResults;
 import ch.admin.zas.acor.dto.informations._0.InformationsType;
 import ch.admin.zas.acor.dto.inhost._0.AssureType;
 import ch.admin.zas.acor.dto.inhost._0.DemandeType;
+import ch.admin.zas.acor.dto.inhost._0.EnfantType;
 import ch.admin.zas.acor.dto.inhost._0.FamilleType;
 import ch.admin.zas.acor.dto.inhost._0.InHostType;
 import ch.admin.zas.acor.dto.inhost._0.SexType;
@@ -150,6 +151,25 @@ class ExpertiseServiceTest {
 		noBirth.getAssure().get(0).setDateNaissance(null);
 		AiguillageException e = assertThrows(AiguillageException.class, () -> service.getModule(noBirth));
 		assertEquals("$.assure[0].dateNaissance", e.getStandardError().getJsonPathId());
+	}
+
+	@Test
+	void getModuleFindsTheDeceasedCoParentWhenAnotherChildHasOneParent() throws Exception {
+		// survivor request: the other parent of the first child died in 2020, the second child's other parent is unknown
+		InHostType inhost = request(1960);
+		inhost.getDemande().setTypeDemande(TypeDemandeEnum.S);
+		AssureType pere = new AssureType();
+		pere.setNavs(7560000000019L);
+		pere.setDateDeces(new GregorianCalendar(2020, 2, 1));
+		inhost.getAssure().add(pere);
+		EnfantType enfant = new EnfantType();
+		enfant.setNavsParent1(7560000000019L);
+		enfant.setNavsParent2(NAVS);
+		inhost.getEnfant().add(enfant);
+		EnfantType autre = new EnfantType();
+		autre.setNavsParent1(NAVS);
+		inhost.getEnfant().add(autre);
+		assertEquals(10, service.getModule(inhost));
 	}
 
 	@Test

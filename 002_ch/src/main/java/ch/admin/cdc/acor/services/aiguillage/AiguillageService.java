@@ -325,6 +325,7 @@ public class AiguillageService {
 			log.info("le demandeur est un adulte : " + demandeurAdulte.getNavs());
 			if (isDead(demandeurAdulte)) { // premier cas : l'adulte demandeur est déjà mort
 				adultePrincipal = demandeurAdulte;
+				partenairePrincipal = null;
 				return adultePrincipal;
 			} else if (demande.getTypeDemande() == TypeDemandeEnum.S) {// Deuxième cas : l'adulte demandeur est vivant et la demande est une demande de survivant
 				log.info("Demande de survivant");
@@ -362,7 +363,7 @@ public class AiguillageService {
 				// Deuxième sous-sous cas : l'adulte demandeur a des enfants dont l'autre parent est décédé
 				List<EnfantType> enfants;
 				try {
-					enfants = currentInhost.getEnfant().stream().filter(enf -> enf.getNavsParent2() == navsDemandeur || enf.getNavsParent1() == navsDemandeur).collect(Collectors.toList());
+					enfants = currentInhost.getEnfant().stream().filter(enf -> Long.valueOf(navsDemandeur).equals(enf.getNavsParent2()) || Long.valueOf(navsDemandeur).equals(enf.getNavsParent1())).collect(Collectors.toList());
 				} catch (Exception e) {
 					log.info("Pas d'enfant");
 					enfants = null;
@@ -376,7 +377,7 @@ public class AiguillageService {
 					// error below.
 					for (AssureType parent : currentInhost.getAssure().stream().filter(pare -> pare.getNavs() != navsDemandeur && isDead(pare)).collect(Collectors.toList())) {
 						for (EnfantType enfant : enfants) {
-							if ((parent.getNavs().longValue() == enfant.getNavsParent2().longValue() || parent.getNavs().longValue() == enfant.getNavsParent1().longValue()) && parent.getDateDeces().after(dateDeceParent)) {
+							if ((parent.getNavs().equals(enfant.getNavsParent2()) || parent.getNavs().equals(enfant.getNavsParent1())) && parent.getDateDeces().after(dateDeceParent)) {
 								dateDeceParent = parent.getDateDeces();
 								parentDcd = parent;
 							}
