@@ -529,8 +529,8 @@ public class AcorClipsCaller extends ClipsCaller implements PropertyChangeListen
 		log.info("Exécution de la méthode before debug pour l'environement "+clips+" (addresse : "+clips.getEnvironmentAddress()+")");
 		ClipsLogger clipsLogger = clips.getClipsLogger();
 
+		String module = clips.getCurrentModule();
 		try {
-			String module = clips.getCurrentModule();
 			// get the navs du dem
 			clips.seval("(set-current-module DATA_STRUCT_IN)");
 			// DemandeType instances are read from the DATA_STRUCT_IN module, and the first one is
@@ -540,12 +540,17 @@ public class AcorClipsCaller extends ClipsCaller implements PropertyChangeListen
 			log.info("Run clips en mode DEBUG iminent. Information du cas : navs : "+dt.getNavs()+", Visa : "+dt.getVisa()
 					 +". Environement clips : "+clips + " ("+clips.getEnvironmentAddress()+")");
 			String navsDem = dt.getNavs().toString() + specificName;
-			// This switches back to the module that was current before the extraction.
-			clips.seval("(set-current-module "+module+")");
 
 			this.setDebug(navsDem, clipsLogger);
 		} catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IndexOutOfBoundsException | NullPointerException e) {
 			log.warn("impossible d'extriare le numéro avs de la demande pour modifier le nom des logs clips",e);
+		} finally {
+			// This switches back to the module that was current before the extraction.
+			try {
+				clips.seval("(set-current-module "+module+")");
+			} catch (IllegalClipsCall e) {
+				log.warn("impossible de revenir au module clips "+module, e);
+			}
 		}
 	}
 
