@@ -79,13 +79,17 @@ public class IMClipsCaller extends AcorClipsCaller implements PropertyChangeList
             // Switch to DATA_STRUCT_IM to read the insured person, then restore the previous module
             final String module = clips.getCurrentModule();
             clips.seval("(set-current-module DATA_STRUCT_IM)");
-            // Only the first AssureIM is used. If there is none, the IndexOutOfBoundsException is
-            // caught below.
-            final AssureIM acorim = (AssureIM) clips.extractInstances(AssureIM.class).get(0);
-            log.info("Run clips en mode DEBUG iminent. Information du cas : id : " + acorim.getId().getValue() +
-                    ". Environement clips : " + clips + " (" + clips.getEnvironmentAddress() + ")");
-            final String navsDem = acorim.getId().getValue() + "_IM";
-            clips.seval("(set-current-module " + module + ")");
+            final String navsDem;
+            try {
+                // Only the first AssureIM is used. If there is none, the IndexOutOfBoundsException is
+                // caught below.
+                final AssureIM acorim = (AssureIM) clips.extractInstances(AssureIM.class).get(0);
+                log.info("Run clips en mode DEBUG iminent. Information du cas : id : " + acorim.getId().getValue() +
+                        ". Environement clips : " + clips + " (" + clips.getEnvironmentAddress() + ")");
+                navsDem = acorim.getId().getValue() + "_IM";
+            } finally {
+                clips.seval("(set-current-module " + module + ")");
+            }
             setDebug(navsDem, clipsLogger);
         }catch(IllegalClipsCall|IllegalClipsValue|IllegalJavaValue|IndexOutOfBoundsException|NullPointerException e){
             log.warn("impossible d'extriare le numéro avs de la demande pour modifier le nom des logs clips", e);
