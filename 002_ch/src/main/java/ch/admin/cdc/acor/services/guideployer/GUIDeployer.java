@@ -142,10 +142,10 @@ public enum GUIDeployer {
 							}
 						}
 						if (!overwriteconfig) {
-							// The temporary file is created even when config.json does not exist
-							// yet. Whatever it holds is copied back after deployment.
-							configPath = Files.createTempFile("config", ".json");
+							// The temporary file is created only when config.json already exists.
+							// Whatever it holds is copied back after deployment.
 							if (Files.isRegularFile(existingConfigPath)) {
+								configPath = Files.createTempFile("config", ".json");
 								Files.copy(existingConfigPath, configPath,
 										StandardCopyOption.REPLACE_EXISTING);
 							}
@@ -293,7 +293,9 @@ public enum GUIDeployer {
 								}
 
 								// on remet les config par défaut ou existante
-								Files.copy(configPath, existingConfigPath, StandardCopyOption.REPLACE_EXISTING);
+								if (configPath != null) {
+									Files.copy(configPath, existingConfigPath, StandardCopyOption.REPLACE_EXISTING);
+								}
 								try {
 									ResourcesManager.setPermission(existingConfigPath, "rw-rw-r--");
 								} catch (FilePermissionChangeException e) {
