@@ -527,7 +527,7 @@ public enum HealthServiceType {
         if (annonces == null) {
             return "annonces is null";
         }
-        if (annonces.getLot() == null) {
+        if (annonces.getLot() == null || annonces.getLot().isEmpty()) {
             return "the annonce does not contain anything";
         }
         // Only the first lot is inspected.
