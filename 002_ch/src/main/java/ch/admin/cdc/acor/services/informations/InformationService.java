@@ -13,6 +13,7 @@ import ch.admin.zas.acor.dto.informations._0.ObjectFactory;
 import ch.admin.zas.acor.dto.informations._0.XsdInformationType;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.net.URL;
 import java.util.ArrayList;
@@ -190,7 +191,9 @@ public class InformationService {
         while (manifests.hasMoreElements()) {
             Manifest manifest = null;
             try {
-                manifest = new Manifest(manifests.nextElement().openStream());
+                try (InputStream manifestStream = manifests.nextElement().openStream()) {
+                    manifest = new Manifest(manifestStream);
+                }
             	
 	            if (manifest == null) {
 	                continue;
@@ -214,9 +217,9 @@ public class InformationService {
 	            }
             } catch (IOException e) {
         		log.warn("Impossible de lire le manifest " + manifest);
-        		// The version is only set right before the break, so this returns an empty string
-        		// and skips the remaining manifests.
-        		return acorGUIPackagedVersion;
+        		// The version is only set right before the break, so an unreadable manifest is
+        		// skipped and the remaining manifests are still scanned.
+        		continue;
 			}
         }
         return acorGUIPackagedVersion;
