@@ -27,7 +27,11 @@ public abstract class ListeDeCode {
                 throw new InfrastructureException(MessageFormat.format(
                         "Le fichier spécifié <{0}> est introuvable ou ne peut être lu.", nom));
             }
-            properties.load(flux);
+            try {
+                properties.load(flux);
+            } finally {
+                flux.close();
+            }
 
         } catch (IOException ioe) {
             throw new InfrastructureException(MessageFormat.format(
