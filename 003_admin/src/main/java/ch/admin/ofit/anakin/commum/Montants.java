@@ -68,7 +68,7 @@ public class Montants {
         if (year.isBefore(YEAR_1980)) {
             throw new IllegalArgumentException("Reference year is before 1980");
         }
-        Montant montant = Montants.INSTANCE.montants.get(year);
+        Montant montant = this.montants.get(year);
         if (montant != null) {
             return montant;
         }
