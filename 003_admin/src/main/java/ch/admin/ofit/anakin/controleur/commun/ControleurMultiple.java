@@ -39,12 +39,16 @@ public abstract class ControleurMultiple extends ControleurAbstrait {
       if (annonce != null) {
         if ((annonce.getErreur().getListe().size() != 0) && !premiere) {
           logger.warn(Environnement.getInstance().getEntreeMessage("TRACE_SEPARATEUR_ANNONCE"));
-          // The header is always read from annonces[0], not from the current annonce, so the first
-          // slot must be non-null and be either an Annonce10eme or an Annonce9eme.
-          if (annonces[0] instanceof Annonce10eme) {
-            logger.warn(MessageFormat.format(Environnement.getInstance().getEntreeMessage("TRACE_NUMERO_FAMILLE"), ((Annonce10eme) annonces[0]).getNumeroAVSFamille(), ((Annonce10eme) annonces[0]).getNumeroAVSPlafonnement()));
+          // The header is always read from the first non-null slot, not from the current annonce,
+          // so that slot must be either an Annonce10eme or an Annonce9eme.
+          int j = 0;
+          while (annonces[j] == null) {
+            j++;
+          }
+          if (annonces[j] instanceof Annonce10eme) {
+            logger.warn(MessageFormat.format(Environnement.getInstance().getEntreeMessage("TRACE_NUMERO_FAMILLE"), ((Annonce10eme) annonces[j]).getNumeroAVSFamille(), ((Annonce10eme) annonces[j]).getNumeroAVSPlafonnement()));
           } else {
-            logger.warn(MessageFormat.format(Environnement.getInstance().getEntreeMessage("TRACE_NUMERO_FAMILLE"), ((Annonce9eme) annonces[0]).getNumeroAVSFamille()));
+            logger.warn(MessageFormat.format(Environnement.getInstance().getEntreeMessage("TRACE_NUMERO_FAMILLE"), ((Annonce9eme) annonces[j]).getNumeroAVSFamille()));
           }
           logger.warn(MessageFormat.format(Environnement.getInstance().getEntreeMessage("TRACE_NUMERO_FAMILLE_ANNONCES"), Integer.valueOf(this.getNombreAnnoncesValides(annonces)), this.getNumerosAnnoncesValides(annonces)));
           logger.warn(Environnement.getInstance().getEntreeMessage("TRACE_SEPARATEUR"));
