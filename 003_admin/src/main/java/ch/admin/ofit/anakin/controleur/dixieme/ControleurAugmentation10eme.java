@@ -185,6 +185,7 @@ public final class ControleurAugmentation10eme extends ControleurUnitaire {
 			// complementary AVS numbers are zero.
 			if (ListeRenteOrphelin602008.getInstance().existe(annonce.getGenrePrestation())) {
 				if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire1()) == 0 && Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire2()) == 0) 	{
+					renteOrphelin = false;
 					annonce = controleRenteEnfant(annonce);
 					// If the child-pension check completed, the announcement is finished. If
 					// renteOrphelin was set, the full chain continues.
