@@ -156,7 +156,7 @@ public final class ControleurDiminution10eme extends ControleurUnitaire {
 		}
 
 		// Dans le cas d'un code mutation 11 la raison doit être 77
-		if ("11".equals(annonce.getCodeMutation().trim())) {
+		if (estCodeMutation11(annonce.getCodeMutation())) {
 			if (!"77".equals(annonce.getRaisonDiminution().trim())) {
 				AnnonceErreurHelper.genererErreurs(annonce, new Exception(), "ERREUR_RAISONDIMINUTION_INVALIDE");
 				return annonce;
@@ -182,6 +182,14 @@ public final class ControleurDiminution10eme extends ControleurUnitaire {
 			}
 		}
 		return annonce;
+	}
+
+	private static boolean estCodeMutation11(final String codeMutation) {
+		try {
+			return Integer.parseInt(codeMutation.trim()) == 11;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 }
