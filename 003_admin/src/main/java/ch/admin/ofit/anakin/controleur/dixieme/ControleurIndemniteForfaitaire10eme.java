@@ -169,7 +169,7 @@ public final class ControleurIndemniteForfaitaire10eme extends ControleurUnitair
 			ControleurGenrePrestation10eme2008 controleurGenrePrestation = new ControleurGenrePrestation10eme2008(
 					logger);
 			annonce = (Annonce10eme) controleurGenrePrestation.controle(annonce);
-		} else if (Convertisseur.getAnnees(this.finDroit) < 2011) {
+		} else if (Convertisseur.getAnnees(this.finDroit) < 2012) {
 			ControleurGenrePrestation10eme2009 controleurGenrePrestation = new ControleurGenrePrestation10eme2009(
 					logger);
 			annonce = (Annonce10eme) controleurGenrePrestation.controle(annonce);
