@@ -34,20 +34,20 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
  */
 class PlafonnementTest {
 
-    private static AnnoncePlafonnement rente(String id, long navs, long navsConjoint, Sex sexe, int montant) {
+    private static AnnoncePlafonnement rente(String id, long navs, long navsConjoint, Sex sexe, int montant, CasSpecial... cas) {
         return new AnnoncePlafonnementInternal(ImmutablePlafonnementData.builder()
                 .renteId(id).navsAyantDroit(navs).navsDonneurDeDroit1(navsConjoint)
                 .dateNaissanceAyantDroit(DateNaissance.of(1960, 1, 15)).dateNaissanceDonneurDeDroit1(DateNaissance.of(1960, 1, 15))
                 .sexeAyantDroit(sexe).etatCivil(EtatCivil.MARIE).typeRente(TypeRente.RENTE).genrePrestation(GenrePrestation.GP10)
                 .debutDroit(YearMonth.of(2025, 2)).echelleRente(44).revenuAnnuelMoyen(101304).quotite(new BigDecimal(100))
-                .montantPrestation(montant).casSpeciaux(EnumSet.of(CasSpecial.CS05))
+                .montantPrestation(montant).casSpeciaux(EnumSet.of(CasSpecial.CS05, cas))
                 .ajournement(AjournementFields.createAjournement()).anticipation(Anticipation21Fields.createAnticipation())
                 .build(), LocalDate.of(2025, 2, 1));
     }
 
-    private static PlafonnementResult plafonner(int montant) {
+    private static PlafonnementResult plafonner(int montant, CasSpecial... cas) {
         return PlafonnementAPIAdapter.fromAnnonces(new ControleurPlafonnement10eme(Year.of(2025)).controle(new AnnoncePlafonnement[] {
-                rente("1", 7561234567897L, 7569217076985L, Sex.MALE, montant),
+                rente("1", 7561234567897L, 7569217076985L, Sex.MALE, montant, cas),
                 rente("2", 7569217076985L, 7561234567897L, Sex.FEMALE, montant)}));
     }
 
@@ -65,5 +65,10 @@ class PlafonnementTest {
 
         assertEquals("montant", result.errorsRente1().errors().get(0).champ());
         assertEquals(0, new BigDecimal(1890).compareTo(result.errorsRente2().montantPlafonne()));
+    }
+
+    @Test
+    void cs03SansReductionSignaleUneErreur() {
+        assertInstanceOf(PlafonnementResultErrors.class, plafonner(1890, CasSpecial.CS03));
     }
 }

@@ -316,7 +316,7 @@ public final class ControleurPlafonnement10eme {
             }
             tbQuotite[index] = annonce.getQuotite();
 
-            if (Objects.equals(tbQuotite[index], BigDecimal.ZERO)) {
+            if (Objects.nonNull(tbQuotite[index]) && tbQuotite[index].compareTo(BigDecimal.ZERO) == 0) {
                 this.ajouterErreur(ControleurPlafonnement10eme.QUOTITE, annonce);
             }
             return annonce;
@@ -898,7 +898,7 @@ public final class ControleurPlafonnement10eme {
             // annonces. So computePartRente must have run in calculeQuotites before this point.
             this.w0LimPlaf = QuotiteHelpers.applyOnMontant(limPlInt, this.w2PartRente);
             return annonces;
-        } catch (InfrastructureException e) {
+        } catch (InfrastructureException | NumberFormatException e) {
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
             annonces[0].ajouterErreur(erreur);
             annonces[1].ajouterErreur(erreur);
@@ -1171,7 +1171,7 @@ public final class ControleurPlafonnement10eme {
                 this.montantPlafNets[index] = (int) rentePlaf;
             }
 
-        } catch (InfrastructureException e) {
+        } catch (InfrastructureException | NumberFormatException e) {
             genererErreursInconnu(annonce, new Exception());
         }
         return annonce;
