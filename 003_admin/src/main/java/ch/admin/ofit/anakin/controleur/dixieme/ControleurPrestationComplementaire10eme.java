@@ -234,13 +234,14 @@ public final class ControleurPrestationComplementaire10eme extends ControleurUni
     protected Annonce10eme controleDateMutation(final Annonce10eme annonce) {
 
         // The mutation date is read as ddMMyy, unlike the MMyy fields, but it is still reduced to
-        // months so it compares with them. A parse failure records no field error here; it only
-        // sets swDate, which skips the chronology check.
+        // months so it compares with them. A parse failure records an error and sets swDate,
+        // which skips the chronology check.
         try {
             this.nombreMoisDateMutation = Convertisseur.dateEnMois(Convertisseur.convertirEnDate(annonce
                     .getDateMutation(), "ddMMyy", 1948));
         } catch (InfrastructureException ie) {
             swDate = true;
+            AnnonceErreurHelper.genererErreurs(annonce, new Exception(), "ERREUR_DATEMUTATION_INVALIDE");
         }
 
         return (controleNumeroAssureCompl1(annonce));
