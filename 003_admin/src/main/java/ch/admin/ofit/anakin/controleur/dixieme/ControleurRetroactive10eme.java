@@ -323,6 +323,7 @@ public final class ControleurRetroactive10eme extends ControleurUnitaire {
             if (ListeRenteOrphelin602008.getInstance().existe(annonce.getGenrePrestation())) {
                 if ((annonce.getNumeroAVSComplementaire1().trim().length() == 0)
                     && (annonce.getNumeroAVSComplementaire2().trim().length() == 0)) {
+                    enfantTrouve = false;
                     annonce = determineEnfantTrouve(annonce);
                     if (enfantTrouve) {
                         return (annonce);
@@ -448,7 +449,7 @@ public final class ControleurRetroactive10eme extends ControleurUnitaire {
                 }
                 annonce.setDateEtatRegistre(annonce.getFinDroit());
 
-                if (annee < 2012) {
+                if (annee < 2014) {
                     ControleurDroit10eme2012 controleurDroit = new ControleurDroit10eme2012(logger);
                     annonce = (Annonce10eme) controleurDroit.controle(annonce);
                 } else {
