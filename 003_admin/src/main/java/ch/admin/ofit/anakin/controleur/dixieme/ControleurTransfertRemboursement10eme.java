@@ -266,7 +266,8 @@ public final class ControleurTransfertRemboursement10eme extends ControleurUnita
         try {
 
             // Only mutation codes 24 and 25 are accepted.
-            int code = Convertisseur.enNumerique(annonce.getCodeMutation());
+            int code = Convertisseur.estNumerique(annonce.getCodeMutation().trim()) ? Convertisseur.enNumerique(annonce
+                    .getCodeMutation()) : 0;
             if (!(code == 24 || code == 25)) {
                 AnnonceErreurHelper.genererErreurs(annonce, new Exception(), "ERREUR_CODEMUTATION_INVALIDE");
             }
