@@ -185,7 +185,8 @@ public class ControleurNumerosAVSES10eme2003
                     return controleNumeroAVSComplementaire2(annonce);
                 }
                 // Complementaire1 must differ numerically from the principal number.
-                if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS())
+                if (Convertisseur.estNumerique(annonce.getNumeroAVS())
+                        && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS())
                         == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire1())) {
                     AnnonceErreur erreurNumeroAvsComplementaire1 =
                             new AnnonceErreur(
@@ -243,7 +244,8 @@ public class ControleurNumerosAVSES10eme2003
                 if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire2()) == 0) {
                     return controleUsageComplementaires(annonce);
                 }
-                if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS())
+                if (Convertisseur.estNumerique(annonce.getNumeroAVS())
+                        && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS())
                         == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire2())) {
                     AnnonceErreur erreurNumeroAvsComplementaire2 =
                             new AnnonceErreur(
@@ -566,6 +568,7 @@ public class ControleurNumerosAVSES10eme2003
                                 "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE",
                                 new Exception());
                 annonce.ajouterErreur(erreurAvs1);
+                return annonce;
             }
             if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire2())) {
                 AnnonceErreur erreurAvs2 =
