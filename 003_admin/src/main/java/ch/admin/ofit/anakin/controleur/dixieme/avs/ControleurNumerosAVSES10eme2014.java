@@ -194,7 +194,8 @@ public class ControleurNumerosAVSES10eme2014 extends AbstractControleurNumerosAV
                     return controleNumeroAVSComplementaire2(uneAnnonce);
                 }
                 // Complementaire 1 must differ from the ayant droit number.
-                if (Convertisseur.enNumeriqueLong(uneAnnonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(uneAnnonce
+                if (Convertisseur.estNumerique(uneAnnonce.getNumeroAVS())
+                        && Convertisseur.enNumeriqueLong(uneAnnonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(uneAnnonce
                         .getNumeroAVSComplementaire1())) {
                     final AnnonceErreur erreurNumeroAvsComplementaire1 = new AnnonceErreur("numeroAVSComplementaire1",
                             uneAnnonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
@@ -242,7 +243,8 @@ public class ControleurNumerosAVSES10eme2014 extends AbstractControleurNumerosAV
                     return controleSelonTypeRente(uneAnnonce);
                 }
                 // Complementaire 2 must differ from the ayant droit number.
-                if (Convertisseur.enNumeriqueLong(uneAnnonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(uneAnnonce
+                if (Convertisseur.estNumerique(uneAnnonce.getNumeroAVS())
+                        && Convertisseur.enNumeriqueLong(uneAnnonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(uneAnnonce
                         .getNumeroAVSComplementaire2())) {
                     final AnnonceErreur erreurNumeroAvsComplementaire2 = new AnnonceErreur("numeroAVSComplementaire2",
                             uneAnnonce.getNumeroAVSComplementaire2(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE2_INVALIDE", new Exception());
