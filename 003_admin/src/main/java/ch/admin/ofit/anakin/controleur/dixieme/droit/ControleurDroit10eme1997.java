@@ -115,9 +115,14 @@ public class ControleurDroit10eme1997 extends ControleurUnitaire {
         // Blanking and restoring flexibility fields therefore never touches originale; only the
         // error list is moved onto it, at each exit that calls postControle. The methods share
         // state through instance fields, so one control must finish before another starts on the
-        // same instance. Nothing in this class resets retraiteFlexible, liste or the saved
-        // anticipation values between calls.
+        // same instance. retraiteFlexible, liste and the saved anticipation values are reset at
+        // the start of each call.
         originale = annonce;
+        retraiteFlexible = false;
+        liste = null;
+        dateAnticipation = "";
+        reductionAnticipation = "";
+        dureeAnticipation = "";
         // Faire une copie de l'annonce pour traiter les nouvelles données.
         Annonce10eme copie = new Annonce10eme(annonce);
 
@@ -211,12 +216,13 @@ public class ControleurDroit10eme1997 extends ControleurUnitaire {
             return controleAgesEtEtatCivil(annonce);
         }
 
-        // Any field error from the flexibility checks ends the control here. The copy is returned
-        // directly, so on this path postControle is not run and originale does not receive the
-        // error list.
+        // Any field error from the flexibility checks ends the control here; originale receives
+        // the copy's error list.
         annonce = controleFlexibilite(annonce);
-        if (estEnErreur(annonce))
-            return annonce;
+        if (estEnErreur(annonce)) {
+            originale.getErreur().setListe(annonce.getErreur().getListe());
+            return (Annonce10eme) postControle(originale);
+        }
         return controleAgesEtEtatCivil(annonce);
     }
 
@@ -663,7 +669,7 @@ public class ControleurDroit10eme1997 extends ControleurUnitaire {
             // months) passes, "112" fails on the month, "099" fails the lower bound and also the
             // month, and "501" fails the upper bound.
             int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());          // AMM
-            int moisAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            int moisAjournement = annonce.getDureeAjournement().length() < 3 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
             if (dureeAjournement < 100) {
                 // Ajout d'une erreur dureeAjournement
                 AnnonceErreur erreurDureeAjournement =
