@@ -54,7 +54,8 @@ public class ControleurDroit10eme2004 extends ControleurUnitaire {
      */
     private String dateEtatRegistre = "";
     /**
-     * Set only by controleFlexibilite, when the flexibility fields pass without a blocking error.
+     * Switched on only by controleFlexibilite, when the flexibility fields pass without a blocking
+     * error, and switched off by controle at the start of each run.
      * The age checks read it to decide whether to shift ageRetraite and whether to run
      * controleDatesFlexibilite.
      */
@@ -102,6 +103,11 @@ public class ControleurDroit10eme2004 extends ControleurUnitaire {
 
         Annonce10eme annonce = (Annonce10eme) uneAnnonce;
         this.originale = annonce;
+        this.retraiteFlexible = false;
+        this.liste = null;
+        this.dateAnticipation = "";
+        this.reductionAnticipation = "";
+        this.dureeAnticipation = "";
         // The checks work on this copy. Fields blanked or restored during flexibility handling
         // never reach the original, which only receives the copy's error list before postControle.
         Annonce10eme copie = new Annonce10eme(annonce);
@@ -188,10 +194,11 @@ public class ControleurDroit10eme2004 extends ControleurUnitaire {
             // Flexibilite est presente : la controler et s'arreter
             // en cas d'erreur avant de continuer
             annonce = controleFlexibilite(annonce);
-            // Any blocking error from the flexibility check ends the run here. The copy is
-            // returned without postControle; otherwise the age checks follow.
+            // Any blocking error from the flexibility check ends the run here, and the original
+            // receives the copy's errors; otherwise the age checks follow.
             if (estEnErreur(annonce)) {
-                return annonce;
+                this.originale.getErreur().setListe(annonce.getErreur().getListe());
+                return (Annonce10eme) postControle(this.originale);
             }
         }
 
@@ -529,7 +536,7 @@ public class ControleurDroit10eme2004 extends ControleurUnitaire {
             // with months 11 and is accepted; "312" is refused because its month part is 12.
             // substring(1, 3) needs at least three characters.
             int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
-            int moisAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            int moisAjournement = annonce.getDureeAjournement().length() < 3 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
             // The whole value must lie between 100 and 500.
             if (dureeAjournement < 100) {
                 AnnonceErreur erreurDureeAjournement = new AnnonceErreur("dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
@@ -1724,7 +1731,7 @@ public class ControleurDroit10eme2004 extends ControleurUnitaire {
             AnnonceErreur erreurAvs1 = new AnnonceErreur("numeroAVSComplementaire1", annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurAvs1);
         }
-        return controleRenteEnfantInvaliditeCasSpecial30(annonce, avs1);
+        return avs1 == null ? controleRenteEnfantInvaliditeCasSpecial29(annonce) : controleRenteEnfantInvaliditeCasSpecial30(annonce, avs1);
     }
 
     /**
