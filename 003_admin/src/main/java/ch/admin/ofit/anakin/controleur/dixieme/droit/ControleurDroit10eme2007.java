@@ -103,6 +103,11 @@ public class ControleurDroit10eme2007
     Annonce10eme annonceControle = (Annonce10eme) annonceControlePre;
     // Kept in an instance field because the later steps report their errors on it.
     this.originale = annonceControle;
+    this.retraiteFlexible = false;
+    this.liste = null;
+    this.dateAnticipation = "";
+    this.reductionAnticipation = "";
+    this.dureeAnticipation = "";
     // Changes below go to a copy. Most paths end in controleGenrePrestation or
     // controleAgesEtEtatCivil, which move the copy's error list onto the original and post-control
     // the original, so the copy's field changes do not reach the result there.
@@ -242,10 +247,11 @@ public class ControleurDroit10eme2007
         || (annonce.getReductionAnticipation().trim().length() != 0)
         || (annonce.getDureeAnticipation().trim().length() != 0)) {
       annonce = controleFlexibilite(annonce);
-      // A field error from the flexibility checks ends the chain here. The copy is returned
-      // without postControle and without the age checks.
+      // A field error from the flexibility checks ends the chain here, without the age checks;
+      // the original receives the copy's errors.
       if (estEnErreur(annonce)) {
-        return annonce;
+        this.originale.getErreur().setListe(annonce.getErreur().getListe());
+        return (Annonce10eme) postControle(this.originale);
       }
       return controleAgesEtEtatCivil(annonce);
     }
@@ -330,7 +336,7 @@ public class ControleurDroit10eme2007
       }
       if (! (estEnErreur(annonce))) {
         // retraiteFlexible switches on the age adjustments and date checks in the per-genre
-        // controls. Nothing in this class sets it back to false.
+        // controls. controle sets it back to false at the start of each call.
         this.retraiteFlexible = true;
       }
     }
@@ -601,8 +607,8 @@ public class ControleurDroit10eme2007
       int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
       // The months are the two characters after the first, so dureeAjournement is read as one year
       // digit and two month digits: "203" is 2 years 3 months. A value shorter than three
-      // characters throws StringIndexOutOfBoundsException, which is not caught here.
-      int moisAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+      // characters has no month part and is already below 100.
+      int moisAjournement = annonce.getDureeAjournement().length() < 3 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
       // Together with the next two checks the duration must be 100 to 500 (1 to 5 years) with
       // months 00 to 11. "312" fails on the months.
       if (dureeAjournement < 100) {
@@ -1963,6 +1969,9 @@ public class ControleurDroit10eme2007
       AnnonceErreur erreurAvs1 = new AnnonceErreur("numeroAVSComplementaire1", annonce.getNumeroAVSComplementaire1(),
           "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
       annonce.ajouterErreur(erreurAvs1);
+      if (avs1 == null) {
+        return controleRenteEnfantInvaliditeCasSpecial29(annonce);
+      }
     }
     return controleRenteEnfantInvaliditeCasSpecial30(annonce, avs1);
   }
