@@ -58,8 +58,8 @@ public class ControleurDroit10eme2008 extends ControleurUnitaire {
 
 	/**
 	 * Set to true only when the flexibility checks leave none of the fields listed in estEnErreur
-	 * in error. The age checks shift the retirement age only while it is true. Nothing in this
-	 * class sets it back to false, so its value carries over to later calls on the same instance.
+	 * in error. The age checks shift the retirement age only while it is true. controle sets it
+	 * back to false at the start of each call.
 	 */
 	private boolean retraiteFlexible = false;
 
@@ -115,6 +115,11 @@ public class ControleurDroit10eme2008 extends ControleurUnitaire {
 		// The result returned is originale carrying copie's error list, except where a step
 		// returns the copy itself.
 		this.originale = annonce;
+		this.retraiteFlexible = false;
+		this.liste = null;
+		this.dateAnticipation = "";
+		this.reductionAnticipation = "";
+		this.dureeAnticipation = "";
 		Annonce10eme copie = new Annonce10eme(annonce);
 		try {
 			// A non-numeric or zero registry date falls back to debutDroit.
@@ -278,9 +283,10 @@ public class ControleurDroit10eme2008 extends ControleurUnitaire {
 		// si erreur dans le contrôle de la flexibilité
 		// ne pas contrôler l'âge
 		if (estEnErreur(annonce)) {
-			// An error from the flexibility checks skips the age checks. The copy is returned as
-			// it is, so originale keeps its own error list.
-			return annonce;
+			// An error from the flexibility checks skips the age checks. originale receives the
+			// copy's errors.
+			this.originale.getErreur().setListe(annonce.getErreur().getListe());
+			return (Annonce10eme) this.postControle(this.originale);
 		}
 		return controleAgesEtEtatCivil(annonce);
 	}
@@ -703,11 +709,11 @@ public class ControleurDroit10eme2008 extends ControleurUnitaire {
 			// Example: "211" gives duree 211 and mois 11 and passes, "112" fails on mois 12, and
 			// "501" fails on duree.
 			int duree = Convertisseur.enNumerique(annonce.getDureeAjournement());
-			// substring(1, 3) needs at least three characters. A shorter numeric value throws
-			// StringIndexOutOfBoundsException, which is not a NumberFormatException and so is not
-			// handled below.
-			int mois = Convertisseur.enNumerique(annonce.getDureeAjournement()
-					.substring(1, 3));
+			// substring(1, 3) needs at least three characters. A shorter value is below 100 and is
+			// flagged by the duree check, so its month part is taken as 0.
+			int mois = (annonce.getDureeAjournement().length() < 3) ? 0
+					: Convertisseur.enNumerique(annonce.getDureeAjournement()
+							.substring(1, 3));
 			if (duree < 100) {
 				AnnonceErreur erreurDureeAjournement = new AnnonceErreur(
 						"dureeAjournement", annonce.getDureeAjournement(),
@@ -2290,6 +2296,9 @@ public class ControleurDroit10eme2008 extends ControleurUnitaire {
 					"ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE",
 					new Exception());
 			annonce.ajouterErreur(erreurAvs1);
+			if (avs1 == null) {
+				return controleRenteEnfantInvaliditeCasSpecial29(annonce);
+			}
 		}
 		return controleRenteEnfantInvaliditeCasSpecial30(annonce, avs1);
 	}
