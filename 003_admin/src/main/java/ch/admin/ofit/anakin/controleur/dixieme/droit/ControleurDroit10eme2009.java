@@ -33,8 +33,8 @@ import org.slf4j.Logger;
 /**
  * Checks a 10ème annonce through a chain of methods that each hand on to the next. Intermediate
  * state sits in instance fields (originale, liste, retraiteFlexible, dateEtatRegistre and the
- * stashed anticipation values). Only originale and dateEtatRegistre are set on every call; the
- * others keep their values between calls. Concurrent calls on one instance share all of them.
+ * stashed anticipation values). All of them except anneeAnticipation are set on every call;
+ * anneeAnticipation keeps its value between calls. Concurrent calls on one instance share all of them.
  */
 public class ControleurDroit10eme2009 extends ControleurUnitaire {
 	/** Annonce 10ème initiale. */
@@ -94,6 +94,11 @@ public class ControleurDroit10eme2009 extends ControleurUnitaire {
 		// list taken from the copy.
 		Annonce10eme annonce = (Annonce10eme) uneAnnonce;
 		this.originale = annonce;
+		retraiteFlexible = false;
+		liste = null;
+		dureeAnticipation = "";
+		dateAnticipation = "";
+		reductionAnticipation = "";
 
 		// On fait une copie de la requête pour ne pas l'altérer
 		Annonce10eme copie = new Annonce10eme(annonce);
@@ -245,11 +250,11 @@ public class ControleurDroit10eme2009 extends ControleurUnitaire {
 			return controleAgesEtEtatCivil(annonce);
 		}
 		
-		// An error on a flexibility field stops the chain. The copy is returned as it is, without
-		// postControle, and originale does not receive its errors.
+		// An error on a flexibility field stops the chain, and originale receives its errors.
 		annonce = controleFlexibilite(annonce);
 		if (estEnErreur(annonce)) {
-			return annonce;
+			originale.getErreur().setListe(annonce.getErreur().getListe());
+			return (Annonce10eme) postControle(originale);
 		}
 
 		return controleAgesEtEtatCivil(annonce);
@@ -321,8 +326,8 @@ public class ControleurDroit10eme2009 extends ControleurUnitaire {
 				annonce = controleAjournement(annonce);
 			}
 
-			// Only ever set to true, and only here. Nothing in this class resets retraiteFlexible,
-			// and the age checks later read it.
+			// Set to true only here; controle resets retraiteFlexible on each call, and the age
+			// checks later read it.
 			if (!estEnErreur(annonce)) {
 				retraiteFlexible = true;
 			}
@@ -612,8 +617,9 @@ public class ControleurDroit10eme2009 extends ControleurUnitaire {
 			// Durée totale et nombre de mois de l' ajournement.
 			int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
 			// dureeAjournement is Y then MM: "210" reads as 210 overall, with 10 months.
-			// substring(1, 3) needs at least three characters.
-			int moisAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+			// substring(1, 3) needs at least three characters; a shorter value holds months only.
+			int moisAjournement = annonce.getDureeAjournement().length() < 3 ? dureeAjournement
+					: Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
 
 			// The overall value must lie from 100 to 500, that is 1 year 00 months up to 5 years
 			// 00 months. Month parts above 11 are rejected further down.
@@ -998,14 +1004,13 @@ public class ControleurDroit10eme2009 extends ControleurUnitaire {
 			// Restaure la liste des erreurs
 			if (liste != null && liste.size() != 0 && annonce.getErreur().getListe().size() != 0) {
 				// Reverts to the list saved in controleRenteSimpleVieillesse when this check left
-				// any error. liste keeps its value from call to call; nothing in this class sets
-				// it back to null.
+				// any error. controle sets liste back to null on each call.
 				annonce.getErreur().setListe(liste);
 			}
 			
 			// Puts back the anticipation values stashed by controleRenteSimpleVieillesse. The
-			// stash lives in instance fields that this class never empties, so all three values
-			// must be non-empty before they are copied back.
+			// stash lives in instance fields that controle empties on each call, so all three
+			// values must be non-empty before they are copied back.
 			if (dateAnticipation.trim().length() != 0
 					&& reductionAnticipation.trim().length() != 0
 					&& dureeAnticipation.trim().length() != 0) {
@@ -2247,6 +2252,9 @@ public class ControleurDroit10eme2009 extends ControleurUnitaire {
 					.getNumeroAVSComplementaire1(),
 					"ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
 			annonce.ajouterErreur(erreurAvs1);
+			if (avs1 == null) {
+				return controleRenteEnfantInvaliditeCasSpecial29(annonce);
+			}
 		}
 
 		return controleRenteEnfantInvaliditeCasSpecial30(annonce, avs1);
