@@ -46,7 +46,7 @@ public class ControleurDroit10eme2012 extends ControleurUnitaire {
     private Annonce10eme originale;
     /**
      * Error list saved before the spouse rerun in controleRenteSimpleVieillesse. It is assigned
-     * only there and is not cleared afterwards.
+     * only there and is cleared on each call to controle.
      */
     private Hashtable liste;
     /**
@@ -55,8 +55,8 @@ public class ControleurDroit10eme2012 extends ControleurUnitaire {
      */
     private String dateEtatRegistre;
     /**
-     * Set to true in controleFlexibilite; only the constructor sets it to false, so its value
-     * carries over between calls on the same instance.
+     * Set to true in controleFlexibilite; it is set to false on each call to controle, so its
+     * value does not carry over between calls on the same instance.
      */
     private boolean retraiteFlexible;
     /**
@@ -113,6 +113,11 @@ public class ControleurDroit10eme2012 extends ControleurUnitaire {
         // exit sets the copy's errors on the original before postControle, so changes made to the
         // copy (number swaps, cas spécial 22) do not show in the returned fields.
         originale = annonce;
+        retraiteFlexible = false;
+        liste = null;
+        dateAnticipation = "";
+        reductionAnticipation = "";
+        dureeAnticipation = "";
 
         Annonce10eme copie = new Annonce10eme(annonce);
 
@@ -293,9 +298,10 @@ public class ControleurDroit10eme2012 extends ControleurUnitaire {
 
             // s'il existe une erreur, quitte
             if (estEnErreur(annonce)) {
-                // An error on a field listed in estEnErreur returns the copy here. This skips the
-                // age checks and the handover of errors to the original.
-                return annonce;
+                // An error on a field listed in estEnErreur ends the control here. This skips the
+                // age checks; the original receives the copy's errors.
+                originale.getErreur().setListe(annonce.getErreur().getListe());
+                return (Annonce10eme)postControle(originale);
             }
         }
 
@@ -673,9 +679,9 @@ public class ControleurDroit10eme2012 extends ControleurUnitaire {
 
             // La durée (format AMM) doit être comprise entre 100 et 500, avec un nombre de mois de 0 à 11
             final int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
-            // Assumes at least three characters, because the month part is read from characters 1
-            // and 2.
-            final int moisAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            // The month part is read from characters 1 and 2; a shorter value is already below 100.
+            final int moisAjournement = annonce.getDureeAjournement().length() < 3 ? 0
+                    : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
             if (dureeAjournement < 100) {
                 final AnnonceErreur erreurDureeAjournement = new AnnonceErreur("dureeAjournement",
                         annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
@@ -2306,6 +2312,9 @@ public class ControleurDroit10eme2012 extends ControleurUnitaire {
             annonce.ajouterErreur(erreurAvs1);
         }
 
+        if (avs1 == null) {
+            return controleRenteEnfantInvaliditeCasSpecial29(annonce);
+        }
         return controleRenteEnfantInvaliditeCasSpecial30(annonce, avs1);
     }
 
