@@ -101,6 +101,11 @@ public class ControleurDroit10eme2014 extends ControleurUnitaire {
 
     // FLEX RETRAITE Annonce originale pour renvoyer active
     originale = annonce;
+    retraiteFlexible = false;
+    liste = null;
+    dateAnticipation = "";
+    reductionAnticipation = "";
+    dureeAnticipation = "";
 
     // 10eme
     // Création d'une copie de l'annonce
@@ -414,8 +419,9 @@ public class ControleurDroit10eme2014 extends ControleurUnitaire {
       // si des erreurs subsistent apres le contrôle de flexibilité
       if (estEnErreur(annonce)) {
         // The method stops before the age checks when any field listed in estEnErreur carries an
-        // error.
-        return annonce;
+        // error; originale receives the copy's errors.
+        originale.getErreur().setListe(annonce.getErreur().getListe());
+        return (Annonce10eme) postControle(originale);
       }
       // on fait le contrôle de l'âge et de l'état civil
       return controleAgesEtEtatCivil(annonce);
@@ -861,10 +867,9 @@ public class ControleurDroit10eme2014 extends ControleurUnitaire {
       // contrôle de la durée de l'ajournement
       int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
       // dureeAjournement is read as YMM, one year digit followed by two month digits, so "207"
-      // means 2 years and 7 months. The field must have at least three characters, because
-      // substring(1, 3) throws StringIndexOutOfBoundsException otherwise and only
-      // NumberFormatException is caught.
-      int moisAjournement = Convertisseur.enNumerique((annonce.getDureeAjournement()).substring(1, 3));
+      // means 2 years and 7 months. A shorter field has no month part and is already below 100.
+      int moisAjournement = annonce.getDureeAjournement().length() < 3 ? 0
+          : Convertisseur.enNumerique((annonce.getDureeAjournement()).substring(1, 3));
       // durée inférieure à 1 an
       if (dureeAjournement < 100) {
         // The whole YMM number must lie between 100 and 500, with a month part of at most 11. For
@@ -2416,7 +2421,7 @@ public class ControleurDroit10eme2014 extends ControleurUnitaire {
       }
 
       // L'âge de l'ayant droit à la date de l'état au registre doit être superieur à 18 ans
-      if (Validators.isInvalid(wrapper.validate(Validators.age(ayantDroit, wrapper.debutDroit())))) {
+      if (Validators.isInvalid(wrapper.validate(Validators.age(ayantDroit, wrapper.dateEtatRegistre())))) {
         return annonce;
       }
       Age ageEtatRegistre = ayantDroit.ageAt(wrapper.getDateEtatRegistre());
