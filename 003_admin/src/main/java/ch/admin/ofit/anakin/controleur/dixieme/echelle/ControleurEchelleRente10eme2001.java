@@ -163,7 +163,7 @@ public class ControleurEchelleRente10eme2001 extends ControleurUnitaire {
 		catch (InfrastructureException e) {
 			final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 			annonce.ajouterErreur(erreur);
-			return annonce;
+			return controleFinaliser(annonce);
 		}
 		
 		return controleReoEtApi(annonce);
@@ -1615,10 +1615,10 @@ public class ControleurEchelleRente10eme2001 extends ControleurUnitaire {
 			dureeAvant1973Mois = (annees * 12) + mois;
 			classeAgePartielleAvant1973Mois = classeAgePartielleAvant1973 * 12;
 	
-			if (dureeAvant1973Mois < classeAgePartielleAvant1973Mois) {
+			if (dureeAvant1973Mois >= classeAgePartielleAvant1973Mois) {
 				appoint = 0;
 				duree = dureeCotisation;
-				dureeDes1973 = Convertisseur.enNumerique(annonce.getPeriodeCotisationDes1973());
+				dureeDes1973 = Integer.valueOf(annonce.getPeriodeCotisationDes1973().substring(0, 2)).intValue();
 				dureeAvant1973 = duree - dureeDes1973;
 	
 				if (appoint != Convertisseur.enNumerique(annonce.getAnneesAppointAvant1973())) {
@@ -1651,10 +1651,10 @@ public class ControleurEchelleRente10eme2001 extends ControleurUnitaire {
 			}	
 	
 			dureeMois = dureeAvant1973Mois + appoint;
-			// appoint is positive here, so this always holds and the appoint becomes the months
-			// still missing to fill the partial class before 1973. Example: partial class 12 (144
-			// months) with 130 months contributed gives 14.
-			if (dureeMois > dureeAvant1973Mois) {
+			// When the appoint would go past the partial class before 1973, it becomes the months
+			// still missing to fill it. Example: partial class 12 (144 months) with 130 months
+			// contributed gives 14.
+			if (dureeMois > classeAgePartielleAvant1973Mois) {
 				appoint = classeAgePartielleAvant1973Mois - dureeAvant1973Mois;
 			}
 	
