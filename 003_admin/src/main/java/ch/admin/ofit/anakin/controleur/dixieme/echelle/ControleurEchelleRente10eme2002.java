@@ -1837,7 +1837,7 @@ public class ControleurEchelleRente10eme2002 extends ControleurUnitaire {
             if(dureeAvant1973Mois >= classeAgePartielleAvant1973Mois) {
                 appoint = 0;
                 duree = dureeCotisation;
-                dureeDes1973 = Convertisseur.enNumerique(annonce.getPeriodeCotisationDes1973());
+                dureeDes1973 = Integer.valueOf(annonce.getPeriodeCotisationDes1973().substring(0, 2)).intValue();
                 dureeAvant1973 = duree - dureeDes1973;
                 // Si ANNEES APPOINTS AVANT 1973 != APPOINTS
                 if(appoint != Convertisseur.enNumerique(annonce.getAnneesAppointAvant1973())) {
@@ -1877,8 +1877,8 @@ public class ControleurEchelleRente10eme2002 extends ControleurUnitaire {
                 // Si APPOINTS
                 else {
                     dureeMois = dureeAvant1973Mois + appoint;
-                    // Si DUREE MOIS > DUREE AVANT1973MOIS
-                    if(dureeMois > dureeAvant1973Mois) {
+                    // Si DUREE MOIS > CLASSE AGE PARTIELLE AVANT 1973 MOIS
+                    if(dureeMois > classeAgePartielleAvant1973Mois) {
                         appoint = classeAgePartielleAvant1973Mois - dureeAvant1973Mois;
                     }
                     // Si appoints annoncés <= appoints possibles
