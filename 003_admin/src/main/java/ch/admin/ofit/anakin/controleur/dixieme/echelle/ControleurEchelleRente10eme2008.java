@@ -261,7 +261,7 @@ public class ControleurEchelleRente10eme2008 extends ControleurUnitaire  {
         } catch (InfrastructureException e) {
             final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
             annonce.ajouterErreur(erreur);
-            return annonce;
+            return controleFinaliser(annonce);
         }
         return controleReoEtApi(annonce);
     }
@@ -2205,7 +2205,7 @@ public class ControleurEchelleRente10eme2008 extends ControleurUnitaire  {
             if (dureeAvant1973Mois >= classeAgePartielleAvant1973Mois) {
                 appoint = 0;
                 duree = dureeCotisation;
-                dureeDes1973 = Convertisseur.enNumerique(annonce.getPeriodeCotisationDes1973());
+                dureeDes1973 = Integer.valueOf(annonce.getPeriodeCotisationDes1973().substring(0, 2)).intValue();
                 dureeAvant1973 = duree - dureeDes1973;
                 if (appoint != Convertisseur.enNumerique(annonce.getAnneesAppointAvant1973())) {
                     final AnnonceErreur erreurAnneesAppointAvant1973 =
@@ -2242,11 +2242,11 @@ public class ControleurEchelleRente10eme2008 extends ControleurUnitaire  {
                 }
                 return ajouterMoisDes1973ApresMoisAppoint(annonce);
             }
-            // appoint is positive here, so dureeMois is larger than dureeAvant1973Mois. appoint
-            // then becomes the months still missing to fill the partial class. For example, with
-            // partial class 20 (240 months) and 216 months declared, appoint is 24.
+            // When dureeMois goes past the partial class, appoint becomes the months still missing
+            // to fill it. For example, with partial class 20 (240 months) and 226 months declared,
+            // appoint is 14.
             dureeMois = dureeAvant1973Mois + appoint;
-            if (dureeMois > dureeAvant1973Mois) {
+            if (dureeMois > classeAgePartielleAvant1973Mois) {
                 appoint = classeAgePartielleAvant1973Mois - dureeAvant1973Mois;
             }
             // A declared appoint up to that gap is accepted and becomes the appoint used below.
