@@ -1708,7 +1708,7 @@ public class ControleurEchelleRente10eme2009 extends ControleurUnitaire {
 				appoint = 0;
 				duree = dureeCotisation;
 				dureeDes1973 =
-					Convertisseur.enNumerique(annonce.getPeriodeCotisationDes1973());
+					(Integer.valueOf(annonce.getPeriodeCotisationDes1973().substring(0, 2))).intValue();
 				dureeAvant1973 = duree - dureeDes1973;
 				if (appoint != Convertisseur.enNumerique(annonce.getAnneesAppointAvant1973())) {
 					final AnnonceErreur erreurAnneesAppointAvant1973 =
@@ -1737,10 +1737,10 @@ public class ControleurEchelleRente10eme2009 extends ControleurUnitaire {
 					}
 					return (ajouterMoisDes1973ApresMoisAppoint(annonce));
 				} else {
-					// Since appoint is positive in this branch, the limit becomes the months
-					// missing up to the partial class before 1973.
+					// When the allowance would go past the partial class before 1973, the limit
+					// becomes the months missing up to that class.
 					dureeMois = dureeAvant1973Mois + appoint;
-					if (dureeMois > dureeAvant1973Mois) {
+					if (dureeMois > classeAgePartielleAvant1973Mois) {
 						appoint = classeAgePartielleAvant1973Mois - dureeAvant1973Mois;
 					}
 					// A declared supplement within the limit is accepted and used. Beyond it, it
