@@ -165,7 +165,7 @@ public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce)
     {
 		AnnonceErreur erreur=new AnnonceErreur(new Exception(e));
     	annonce.ajouterErreur(erreur);
-    	return annonce;
+    	return controleFinaliser(annonce);
     }
 	return controleReoEtApi(annonce);
 }
@@ -222,6 +222,8 @@ protected Annonce10eme controleFinaliser(final Annonce10eme annonce)
 	{
 		AnnonceErreur erreur=new AnnonceErreur(new Exception(e));
 		annonce.ajouterErreur(erreur);
+		copie.putAll(annonce.getErreur().getListe());
+		annonce.getErreur().setListe(copie);
 		return annonce;
 	}
 	// Errors from this controller are merged into the set-aside list. Entries with the same key
@@ -271,7 +273,7 @@ protected Annonce10eme controleReoEtApi(Annonce10eme annonce)
     {
 		AnnonceErreur erreur=new AnnonceErreur(new Exception(e));
     	annonce.ajouterErreur(erreur);
-    	return annonce;
+    	return controleFinaliser(annonce);
     }
 	
     return controleRenteOrdinaire(annonce);		
@@ -1784,9 +1786,9 @@ protected Annonce10eme calculEchelleTer(final Annonce10eme annonce)
 {
 	try
 	{
-		// When duree is positive this is the same as classeAge < classeAgePartielleDes1973. When
+		// Weighted when the years since 1973 fall short of their share of the class. When
 		// duree is 0 the test is never true.
-		if (duree*Convertisseur.enNumerique(annonce.getClasseAge())<duree*classeAgePartielleDes1973)
+		if (dureeDes1973*Convertisseur.enNumerique(annonce.getClasseAge())<duree*classeAgePartielleDes1973)
 		{
 			// Years before 1973 are weighted 4 and years since 1973 are weighted 7.8, in both the
 			// numerator and the denominator. Example: 10 and 20 years over classes 12 and 30 give
@@ -2077,9 +2079,9 @@ protected Annonce10eme controleAnneesAppointAssuranceAvant1990Bis(final Annonce1
 		}
 	
 		dureeMois=dureeAvant1973Mois+appoint; // appoint en mois
-		// appoint is not zero here, so it is always replaced by the months still missing to fill
-		// the class before 1973. For example, "0803" against 120 months leaves 21.
-		if (dureeMois>dureeAvant1973Mois) appoint=classeAgePartielleAvant1973Mois-dureeAvant1973Mois;
+		// When the appoint would go past the class before 1973, it is cut to the months still
+		// missing to fill it. For example, "0803" against 120 months leaves 21.
+		if (dureeMois>classeAgePartielleAvant1973Mois) appoint=classeAgePartielleAvant1973Mois-dureeAvant1973Mois;
 		// Any entered value up to that gap is accepted and becomes the appoint used below.
 		if (Convertisseur.enNumerique(annonce.getAnneesAppointAvant1973())<=appoint)
 		{
