@@ -62,6 +62,9 @@ public class ControleurElementsGeneraux10eme2005 extends ControleurUnitaire {
     public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce) {
         // Precondition: the annonce must be an Annonce10eme, or the cast fails.
         Annonce10eme annonce = (Annonce10eme) uneAnnonce;
+        nombreMoisDebutDroit = 0;
+        nombreMoisDateMutation = 0;
+        nombreMoisDateRegistre = 0;
         // The controls form a chain: each one returns the result of the next, so the order of the
         // methods below is the order of execution. Errors accumulate on the annonce rather than
         // replacing one another.
@@ -375,8 +378,8 @@ public class ControleurElementsGeneraux10eme2005 extends ControleurUnitaire {
                 annonce.ajouterErreur(erreurDebutDroit);
                 return controleDateMutation(annonce);
             }
-            // The counter is set only when the date parses. After a parse failure it keeps its
-            // current value, which the chronology and history checks then read.
+            // The counter is set only when the date parses. After a parse failure it keeps the
+            // zero set in controle, which the chronology and history checks then read.
             nombreMoisDebutDroit = Convertisseur.dateEnMois(Convertisseur.convertirEnDate(
                     annonce.getDebutDroit(), "MMyy", 1948));
 
@@ -585,10 +588,11 @@ public class ControleurElementsGeneraux10eme2005 extends ControleurUnitaire {
             annonce.ajouterErreur(erreurNumeroAvs);
             return controleCasSpecial06PourCaisseSuisse(annonce);
         }
-        // A blank nationality is accepted. Otherwise a refugee needs a nationality above 100, and
-        // anything up to 100 flags codeRefugie.
+        // A blank nationality is accepted. Otherwise a refugee needs a numeric nationality above
+        // 100, and anything else flags codeRefugie.
         if (annonce.getNationalite().trim().length() != 0) {
-            if (Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
+            if (Convertisseur.estNumerique(annonce.getNationalite())
+                    && Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
                 return controleCasSpecial06PourCaisseSuisse(annonce);
             } else {
                 AnnonceErreur erreurCodeRefugie = new AnnonceErreur("codeRefugie",
