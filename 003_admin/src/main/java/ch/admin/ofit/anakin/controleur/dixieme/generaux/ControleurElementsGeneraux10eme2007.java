@@ -50,6 +50,9 @@ public class ControleurElementsGeneraux10eme2007 extends ControleurUnitaire {
 	public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce) {
 		// Throws ClassCastException for any other kind of annonce.
 		Annonce10eme annonce = (Annonce10eme) uneAnnonce;
+		this.nombreMoisDebutDroit = 0;
+		this.nombreMoisDateMutation = 0;
+		this.nombreMoisDateRegistre = 0;
 		return this.controleGenrePrestation(annonce);
 	}
 
@@ -438,7 +441,7 @@ public class ControleurElementsGeneraux10eme2007 extends ControleurUnitaire {
 		// A blank nationality is not checked. A nationality above 100 passes. Any other non-blank
 		// value is reported as an error on the code réfugié, not on the nationality.
 		if (annonce.getNationalite().trim().length() != 0) {
-			if (Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
+			if (Convertisseur.estNumerique(annonce.getNationalite()) && Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
 				// On ne fait rien
 				return this.controleCasSpecial06PourCaisseSuisse(annonce);
 			}
