@@ -80,6 +80,7 @@ public class ControleurElementsGeneraux10eme2008 extends ControleurUnitaire {
 	public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce) {
 	    // The announcement must be an Annonce10eme, otherwise the cast throws ClassCastException.
 	    Annonce10eme annonce = (Annonce10eme) uneAnnonce;
+	    nombreMoisDebutDroit = nombreMoisDateMutation = nombreMoisDateRegistre = 0;
 	    // Each control calls the next one, so the order in the chain sets which earlier errors a
 	    // later control can see.
 	    return controleGenrePrestation(annonce);
@@ -828,7 +829,8 @@ public class ControleurElementsGeneraux10eme2008 extends ControleurUnitaire {
 		// convert to more than 100.
 		if (annonce.getNationalite().trim().length() != 0)
 		{
-			if (Convertisseur.enNumerique(annonce.getNationalite()) > 100)
+			if (Convertisseur.estNumerique(annonce.getNationalite())
+				&& Convertisseur.enNumerique(annonce.getNationalite()) > 100)
 			{
 				return controleCasSpecial06PourCaisseSuisse(annonce);
 			}
