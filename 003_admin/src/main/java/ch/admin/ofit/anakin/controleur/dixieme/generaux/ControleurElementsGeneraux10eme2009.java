@@ -74,6 +74,9 @@ public class ControleurElementsGeneraux10eme2009 extends ControleurUnitaire {
 		// The annonce must be an Annonce10eme, or the cast throws ClassCastException. Each control
 		// calls the next one and returns the annonce carrying all errors recorded so far.
 		final Annonce10eme annonce = (Annonce10eme) uneAnnonce;
+		nombreMoisDebutDroit = 0;
+		nombreMoisDateMutation = 0;
+		nombreMoisDateRegistre = 0;
 		return controleGenrePrestation(annonce);
 	}
 
@@ -632,7 +635,7 @@ public class ControleurElementsGeneraux10eme2009 extends ControleurUnitaire {
 		}
 		// La nationalite peut etre "blanc", sinon elle doit etre superieure a 100
 		if (annonce.getNationalite().trim().length() != 0) {
-			if (Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
+			if (Convertisseur.estNumerique(annonce.getNationalite()) && Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
 				return controleCasSpecial06PourCaisseSuisse(annonce);
 			}
 			// Erreur car la nationalite ne depasse pas 100
