@@ -31,8 +31,8 @@ public class ControleurElementsGeneraux10eme2014 extends ControleurUnitaire
 
     /**
      * These counters carry the month counts from the three date checks to controleChronologie and
-     * controleHistorique. They are written only when the matching date passes its check, and 0
-     * means no value has been stored.
+     * controleHistorique. They are reset to 0 for each annonce and then written only when the
+     * matching date passes its check, and 0 means no value has been stored.
      */
     private int nombreMoisDebutDroit = 0;
     private int nombreMoisDateMutation = 0;
@@ -66,6 +66,10 @@ public class ControleurElementsGeneraux10eme2014 extends ControleurUnitaire
     {
         // Any other AnnonceAbstraite subtype throws ClassCastException here.
         Annonce10eme annonce = (Annonce10eme) uneAnnonce;
+
+        nombreMoisDebutDroit = 0;
+        nombreMoisDateMutation = 0;
+        nombreMoisDateRegistre = 0;
 
         // Each check ends by calling the next one, so the order of the methods below is the order
         // of the chain. An InfrastructureException in any step adds a generic error and ends the
@@ -728,7 +732,7 @@ public class ControleurElementsGeneraux10eme2014 extends ControleurUnitaire
         // failure is reported on the codeRefugie field, not on the nationalité.
         if (annonce.getNationalite().trim().length() != 0)
         {
-            if ((Convertisseur.enNumerique(annonce.getNationalite()) > 100))
+            if (Convertisseur.estNumerique(annonce.getNationalite()) && (Convertisseur.enNumerique(annonce.getNationalite()) > 100))
             {
                 return this.controleCasSpecial06PourCaisseSuisse(annonce);
             }
