@@ -55,6 +55,10 @@ public class ControleurElementsAllocationInvalidite10eme1997 extends ControleurU
         copie = annonce.getErreur().getListe();
         annonce.getErreur().setListe(new Hashtable());
         fractionRente = 0;
+        casSpecial34 = false;
+        casSpecial38 = false;
+        casSpecial39 = false;
+        nombreCasSpeciaux = 0;
 
         annonce = controlePrestation(annonce);
         return controleFinalisation(annonce);
