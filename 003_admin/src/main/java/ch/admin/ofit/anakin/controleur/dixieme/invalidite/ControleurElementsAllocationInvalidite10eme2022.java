@@ -34,7 +34,7 @@ public class ControleurElementsAllocationInvalidite10eme2022 extends ControleurU
 
     @Override
     public AnnonceAbstraite controle(AnnonceAbstraite annonceAbstraite) throws InfrastructureException {
-	    return process((Annonce10eme) annonceAbstraite);
+	    return doProcess((Annonce10eme) annonceAbstraite);
     }
 
     @Override
