@@ -87,6 +87,12 @@ Annonce10eme annonce = (Annonce10eme) uneAnnonce;
 		// back into the saved one, so every exit from controle must go through it.
 		copie = annonce.getErreur().getListe();
 		annonce.getErreur().setListe(new Hashtable());
+		sortir = false;
+		cas = new int[5];
+		diminuee = 0;
+		augmentee = 0;
+		casSpecial = 0;
+		montantIndifferent = 0;
 
 		try
 		//recuperation montant de base RAM
@@ -1106,6 +1112,7 @@ String casSpecial = annonce.getCasSpecial(indexe);
 			// Later tests override earlier ones, so codes 38 and 39 adjust the fraction set by the
 			// degree band. 34–39 always gives 0. 40–49 gives 4, or 1 with 38, or 2 with 39. 50–66
 			// gives 2, or 1 with 38, or 0 with 39. 67–100 gives 1, or 0 with 38 or 39.
+			fraction = 0;
 			if(degre >=34 && degre <=39)
 				fraction = 0;
 			if(degre >=34 && degre <=39 && annonce.existeCasSpecial("38"))
@@ -1523,9 +1530,9 @@ String casSpecial = annonce.getCasSpecial(indexe);
 		int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
 		// The value is read as three digits: the first is years, the next two are months.
 		int moisDureeAjournement =
-		Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+		dureeAjournement % 100;
 		int anneeDureeAjournement =
-		Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
+		dureeAjournement / 100;
 			// Plausibility bounds are 1 year 00 months to 5 years 00 months, with months 00..11.
 			// Together these keep the later index inside the 17-entry tauxReference table.
 			if(dureeAjournement <= 99 || dureeAjournement >= 501 || moisDureeAjournement >= 12)
