@@ -1709,8 +1709,8 @@ public class ControleurMontant10eme1999 extends ControleurUnitaire {
             final int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
             // The duration is read as one year digit followed by two month digits. For example,
             // "203" is 2 years and 3 months.
-            final int moisDureeAjournement =
-                    Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            final int moisDureeAjournement = (dureeAjournement <= 99) ? 0
+                    : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
             // Only the first character holds the years, so the accepted range of 100 to 500 means
             // 1 to 5 years.
             final int anneeDureeAjournement =
