@@ -305,9 +305,10 @@ public class ControleurMontant10eme2001 extends ControleurUnitaire {
 		if (!uneAnnonce.existeCasSpecial(1)
 				&& uneAnnonce.getReduction().trim().length() == 0) {
 			uneAnnonce = this.controleRenteFlexibleAjournement(uneAnnonce);
+			sortir = true;
 		}
 		uneAnnonce = this.controleReductionFauteGrave(uneAnnonce);
-		// sortir is set by calculMontantCalculee at the end of the flexible chain. When that chain
+		// sortir is set once the flexible chain has run, even if it stopped early. When that chain
 		// already ran at the top of this method (no code 01 and no reduction), the reduction steps
 		// are skipped and the amount computed there stands.
 		if (sortir) {
@@ -1588,7 +1589,7 @@ public class ControleurMontant10eme2001 extends ControleurUnitaire {
 			}
 
 			// GA17AG1G et montant prestation est la reduction au 1/3
-			int montantCasSpecial01A = new Double((montantPrestation * 2) / 3
+			int montantCasSpecial01A = new Double((montantPrestation * 2d) / 3
 					+ 0.5d).intValue();
 			if (Convertisseur.enNumerique(uneAnnonce.getMontantPrestation()) == montantCasSpecial01A) {
 				// choix 3
@@ -1676,7 +1677,7 @@ public class ControleurMontant10eme2001 extends ControleurUnitaire {
 			}
 
 			int dureeAjournement = Convertisseur.enNumerique(uneAnnonce.getDureeAjournement());
-			int moisDureeAjournement = Convertisseur.enNumerique(uneAnnonce
+			int moisDureeAjournement = dureeAjournement <= 99 ? 0 : Convertisseur.enNumerique(uneAnnonce
 					.getDureeAjournement().substring(1, 3));
 			int anneeDureeAjournement = Convertisseur.enNumerique(uneAnnonce
 					.getDureeAjournement().substring(0, 1));
