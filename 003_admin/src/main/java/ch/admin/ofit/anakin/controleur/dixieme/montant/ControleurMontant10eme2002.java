@@ -348,12 +348,11 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
      */
     protected Annonce10eme controleRenteReduite(Annonce10eme annonce) {
 
-        // When there is neither code 01 nor a reduction, the flexible chain runs first and ends in
-        // calculMontantCalculee, which sets montantCalcule and sortir. The consistency check below
-        // still runs and finds nothing to report for that pair. The sortir test then stops before
-        // a second pass.
+        // When there is neither code 01 nor a reduction, only the flexible chain runs, and its
+        // result is returned whether or not it reached calculMontantCalculee. The consistency
+        // check below would find nothing to report for that pair.
         if ((!annonce.existeCasSpecial(1)) && (annonce.getReduction().trim().length() == 0)) {
-            annonce = controleRenteFlexibleAjournement(annonce);
+            return controleRenteFlexibleAjournement(annonce);
         }
 
         annonce = controleReductionFauteGrave(annonce);
@@ -528,7 +527,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         // The whole string must match, so only two-digit codes are accepted: "1" is refused even
         // though "01" is valid.
         if (!casSpecial
-                .matches("01|02|04|05|06|21|22|28|31|32|34|35|36|38|39|44|45|46|48|49|50|51|52|53|54|61|63|78|79|80|81|82|91|92|93|99|60")) {
+                .matches("01|02|04|05|06|21|22|28|31|32|34|35|36|38|39|42|44|45|46|48|49|50|51|52|53|54|61|63|78|79|80|81|82|91|92|93|99|60")) {
             AnnonceErreur erreurCasSpecial = new AnnonceErreur("casSpecial", annonce.getCasSpecial(indexe),
                     "ERREUR_CASSPECIAL_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurCasSpecial);
@@ -1971,7 +1970,8 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
             }
 
             int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
-            int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            int moisDureeAjournement = (annonce.getDureeAjournement().length() < 3) ? 0 : Convertisseur
+                    .enNumerique(annonce.getDureeAjournement().substring(1, 3));
             int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 
             // The duration is read as YMM: the first digit is years, the next two are months.
