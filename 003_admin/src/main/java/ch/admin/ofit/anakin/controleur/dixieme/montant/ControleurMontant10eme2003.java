@@ -33,8 +33,8 @@ import org.slf4j.Logger;
 public class ControleurMontant10eme2003 extends ControleurUnitaire {
 
 	/**
-	 * controle does not reset these fields. A field that a check leaves unset keeps the value from
-	 * the previous check on the same instance.
+	 * controle resets sortir, fraction, diminuee, augmentee, montantIndifferent and cas. Any other
+	 * field that a check leaves unset keeps the value from the previous check on the same instance.
 	 */
 	private boolean sortir = false;
 	private boolean auMoinsUnCasSpecial = false;
@@ -73,6 +73,12 @@ public class ControleurMontant10eme2003 extends ControleurUnitaire {
 	@Override
 	public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce) {
 		Annonce10eme annonce = (Annonce10eme) uneAnnonce;
+		this.sortir = false;
+		this.fraction = 0;
+		this.diminuee = 0;
+		this.augmentee = 0;
+		this.montantIndifferent = 0;
+		this.cas = new int[] { 0, 0, 0, 0, 0 };
 		// Les erreurs existantes sont mises de cote puis fusionnees dans controleFinaliser
 		copie = annonce.getErreur().getListe();
 		// Every return path goes through controleFinaliser, the only place where the errors set
@@ -1154,7 +1160,7 @@ public class ControleurMontant10eme2003 extends ControleurUnitaire {
 			}
 			// Duree au format AMM : un chiffre pour les annees, deux pour les mois
 			int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
-			int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+			int moisDureeAjournement = dureeAjournement <= 99 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
 			int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 			// Accepts 100 to 500 with months 0 to 11, so one to five years. The substrings assume
 			// at least three characters.
