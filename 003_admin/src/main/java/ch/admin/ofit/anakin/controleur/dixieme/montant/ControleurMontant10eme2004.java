@@ -36,9 +36,9 @@ import org.slf4j.Logger;
 public class ControleurMontant10eme2004 extends ControleurUnitaire
 {
     /**
-     * These fields carry intermediate results from one step to the next within a call, and
-     * controle does not reset them. cas, auMoinsUnCasSpecial and sortir keep what earlier calls on
-     * the same instance left in them.
+     * These fields carry intermediate results from one step to the next within a call. controle
+     * resets cas, auMoinsUnCasSpecial and sortir at the start of each call; the others keep what
+     * earlier calls on the same instance left in them.
      */
     private boolean sortir = false;
     private boolean auMoinsUnCasSpecial = false;
@@ -101,6 +101,9 @@ public class ControleurMontant10eme2004 extends ControleurUnitaire
     public AnnonceAbstraite controle( final AnnonceAbstraite uneAnnonce )
     {
         Annonce10eme annonce = ( Annonce10eme ) uneAnnonce;
+        this.sortir = false;
+        this.auMoinsUnCasSpecial = false;
+        this.cas = new int[ 5 ];
         // Errors already on the announcement are set aside and an empty list is put in their
         // place. The contientErreur checks further down then react only to errors raised by this
         // controller.
@@ -266,8 +269,8 @@ public class ControleurMontant10eme2004 extends ControleurUnitaire
             annonce = controleRenteFlexibleAjournement( annonce );
         }
         annonce = controleReductionFauteGrave( annonce );
-        // sortir is set only by calculMontantCalculee and nothing here clears it. Once set, every
-        // later call on this instance also returns at this point.
+        // sortir is set only by calculMontantCalculee and is cleared by controle at the start of
+        // each call.
         if( this.sortir )
         {
             return annonce;
@@ -1085,8 +1088,8 @@ public class ControleurMontant10eme2004 extends ControleurUnitaire
                 this.fractionRente = 1;
                 return annonce;
             }
-            // At most one of codes 37, 38 and 39 may be present. On this exit fractionRente keeps
-            // its current value.
+            // At most one of codes 37, 38 and 39 may be present. On this exit fractionRente is set
+            // to 0, so no amount is computed.
             if( ( annonce.getCasSpecialNumerique( 37 )
                 + annonce.getCasSpecialNumerique( 38 ) + annonce.getCasSpecialNumerique( 39 ) ) > 1 )
             {
@@ -1097,6 +1100,7 @@ public class ControleurMontant10eme2004 extends ControleurUnitaire
                                 "ERREUR_CASSPECIAUX_INVALIDE",
                                 new Exception() );
                 annonce.ajouterErreur( erreurCasSpeciaux );
+                this.fractionRente = 0;
                 return annonce;
             }
             // The fraction comes from the quotity that ControleurFractionRente10eme leaves on the
