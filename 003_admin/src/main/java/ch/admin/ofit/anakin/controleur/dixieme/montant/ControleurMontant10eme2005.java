@@ -1348,18 +1348,19 @@ public class ControleurMontant10eme2005 extends ControleurUnitaire {
             }
 
             int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
-            final int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
-            final int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 
             // Accepted durations run from 100 to 500 with a month part of 00 to 11. The first
             // digit is taken as years and the next two as months. Example: "211" is 2 years and 11
             // months, 35 months in all.
-            if (dureeAjournement <= 99 || dureeAjournement >= 501 || moisDureeAjournement >= 12) {
+            if (dureeAjournement <= 99 || dureeAjournement >= 501
+                    || Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3)) >= 12) {
                 final AnnonceErreur erreurDureeAjournement = new AnnonceErreur("dureeAjournement",
                         annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
                 annonce.ajouterErreur(erreurDureeAjournement);
                 return annonce;
             }
+            final int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            final int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
             int ajournement = ((anneeDureeAjournement * 12) + (moisDureeAjournement));
             final int vrai = ajournement;
             // Integer division groups the months in steps of three. The minus 3 together with the
