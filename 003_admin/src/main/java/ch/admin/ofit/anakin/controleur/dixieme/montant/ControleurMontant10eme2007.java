@@ -1433,7 +1433,7 @@ public class ControleurMontant10eme2007 extends ControleurUnitaire
 				return annonce;
 		 	}
 			// montant 2/3
-		 	int montantCasSpecial01A=(new Double(montantPrestation*2/3+0.5)).intValue();
+		 	int montantCasSpecial01A=(new Double(montantPrestation*2/3.0+0.5)).intValue();
 			if (Convertisseur.enNumerique(annonce.getMontantPrestation())==montantCasSpecial01A)
 			{
 				montantPrestation=montantCasSpecial01A;
@@ -1491,7 +1491,7 @@ public class ControleurMontant10eme2007 extends ControleurUnitaire
 	{
 		try	
 		{
-			if (!Convertisseur.estNumerique(annonce.getDureeAjournement()))
+			if (!Convertisseur.estNumerique(annonce.getDureeAjournement()) || annonce.getDureeAjournement().length()<3)
 			{
 				AnnonceErreur erreurDureeAjournement = new AnnonceErreur ("dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception ());
 				annonce.ajouterErreur(erreurDureeAjournement);
