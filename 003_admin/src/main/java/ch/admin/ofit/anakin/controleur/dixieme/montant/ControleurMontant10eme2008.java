@@ -1594,10 +1594,10 @@ public class ControleurMontant10eme2008 extends ControleurUnitaire {
 				this.montantPrestation = this.montantCasSpecial01;
 				return annonce;
 			}
-			// For 33 the two-thirds amount is also accepted. montantPrestation * 2 / 3 is int
-			// arithmetic before the + 0.5: 1500 gives 1000, where the percent route gives 1005,
-			// and 1501 also gives 1000.
-			int montantCasSpecial01A = (new Double((this.montantPrestation * 2 / 3) + 0.5)).intValue();
+			// For 33 the two-thirds amount is also accepted. montantPrestation * 2.0 / 3 is
+			// rounded with + 0.5: 1500 gives 1000, where the percent route gives 1005, and 1501
+			// gives 1001.
+			int montantCasSpecial01A = (new Double((this.montantPrestation * 2.0 / 3) + 0.5)).intValue();
 
 			if (Convertisseur.enNumerique(annonce.getMontantPrestation()) == montantCasSpecial01A) {
 				this.montantPrestation = montantCasSpecial01A;
@@ -1673,7 +1673,7 @@ public class ControleurMontant10eme2008 extends ControleurUnitaire {
 
 			final int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
 
-			final int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+			final int moisDureeAjournement = dureeAjournement <= 99 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
 
 			final int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 
