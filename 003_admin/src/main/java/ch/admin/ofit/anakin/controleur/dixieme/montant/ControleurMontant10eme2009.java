@@ -326,11 +326,12 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
     {
         // When there is no code 01 or 03 and the reduction is blank, this call runs the whole rest
         // of the chain up to calculMontantCalcule, which sets sortir. controleReductionFauteGrave
-        // then still runs, and the sortir check returns before the reduction steps and a second
+        // then still runs, and the branch returns before the reduction steps and a second
         // pass through the flexible steps.
         if (!annonce.existeCasSpecial(1) && !annonce.existeCasSpecial(3) && annonce.getReduction().trim().length() == 0)
         {
             annonce = controleRenteFlexibleAjournement(annonce);
+            return controleReductionFauteGrave(annonce);
         }
 
         // Adds a reduction error unless pource reaches exactly 2.
@@ -478,7 +479,7 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
 
         // String.matches needs the whole value to match, so codes are accepted only as exactly two
         // digits from this list. "1" and "001" are rejected.
-        if (!casSpecial.matches("01|02|03|04|05|06|07|08|21|22|28|31|32|34|36|38|39|44|45|46|48|49|50|51|52|53|54|61|63|78|79|80|81|82|91|92|93|99|29|30|37|83|55|60"))
+        if (!casSpecial.matches("01|02|03|04|05|06|07|08|21|22|28|31|32|34|36|38|39|42|44|45|46|48|49|50|51|52|53|54|61|63|78|79|80|81|82|91|92|93|99|29|30|37|83|55|60"))
         {
             AnnonceErreur erreurCasSpecial =
                 new AnnonceErreur("casSpecial",
@@ -1895,7 +1896,7 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
             int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
             // The duration is read as "YMM": the first digit is years and the next two are months.
             // substring needs at least three characters.
-            int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            int moisDureeAjournement = dureeAjournement <= 99 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
             int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 
             // Controle de la duree des ajournements saisis
