@@ -29,6 +29,7 @@ import ch.admin.ofit.anakin.outil.Convertisseur;
 import ch.admin.ofit.anakin.outil.InfoAssure;
 import ch.admin.zas.anakin.internal.field.QuotiteField;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -124,6 +125,11 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 	/* Controle les cas spéciaux passés en paramètre de l'annonce.
 	 */
 	protected Annonce10eme controleCodesCasSpeciaux(Annonce10eme annonce){
+
+		diminuee=0;
+		augmentee=0;
+		montantIndifferent=0;
+		Arrays.fill(cas,0);
 
 		// Without any case, or when no slot held a valid new code, only the common factors are
 		// checked.
@@ -247,6 +253,8 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 	 */
 	protected Annonce10eme controleRenteReduite(Annonce10eme annonce){
 
+		sortir=false;
+
 
 		// Without case 01 or 03 and with a blank reduction, the flexible checks and the comparison
 		// run first; sortir then ends this method after the reduction consistency check.
@@ -256,7 +264,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 		}
 
 		annonce=(Annonce10eme)controleReductionFauteGrave(annonce);
-		// sortir is set only by calculMontantCalcule. It is true here when the first call to
+		// sortir is cleared on entry and set only by calculMontantCalcule. It is true here when the first call to
 		// controleRenteFlexibleAjournement above reached the comparison, and then the reduction
 		// steps and the second flexible pass are skipped. controleReductionFauteGrave still runs
 		// first, so a reduction error is recorded on both paths.
@@ -1359,6 +1367,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 	 */
 	protected Annonce10eme controleReductionFauteGrave(Annonce10eme annonce){
 
+		pource=0;
 		if((annonce.getCasSpecialNumerique(1)+annonce.getCasSpecialNumerique(3))>0){
 			pource=1;
 		}
@@ -1476,17 +1485,17 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 
 			int dureeAjournement=Convertisseur.enNumerique(annonce.getDureeAjournement());
 
-			// substring expects at least three characters: the first is the years, the next two
-			// the months.
-			int moisDureeAjournement=Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1,3));
-			int anneeDureeAjournement=Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0,1));
-
-			if(dureeAjournement<=99||dureeAjournement>=501||moisDureeAjournement>=12){
+			if(dureeAjournement<=99||dureeAjournement>=501||Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1,3))>=12){
 
 				AnnonceErreur erreurDureeAjournement = new AnnonceErreur("dureeAjournement",annonce.getDureeAjournement(),"ERREUR_DUREEAJOURNEMENT_INVALIDE",new Exception());
 				annonce.ajouterErreur(erreurDureeAjournement);
 				return annonce;
 			}
+
+			// substring expects at least three characters: the first is the years, the next two
+			// the months.
+			int moisDureeAjournement=Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1,3));
+			int anneeDureeAjournement=Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0,1));
 
 			// The duration reads as one digit of years and two of months, and integer division
 			// groups the months by three. Example: "108" is 1 year 8 months, 20 / 3 = 6, minus 3
