@@ -465,7 +465,7 @@ public class ControleurMontant10eme2013 extends ControleurUnitaire {
 		 * Soit cas spécial invalide.
 		 */
 		if (!casSpecial
-				.matches("01|02|03|04|05|06|07|08|21|22|28|31|32|34|36|38|39|44|45|46|48|49|50|51|52|53|54|61|63|78|79|80|81|82|84|91|92|93|99|29|30|37|83|55|60")) {
+				.matches("01|02|03|04|05|06|07|08|21|22|28|31|32|34|36|38|39|44|45|46|48|49|50|51|52|53|54|61|63|78|79|80|81|82|84|91|92|93|99|29|30|37|83|55|60|42")) {
 			AnnonceErreur erreurCasSpecial = new AnnonceErreur("casSpecial", annonce
 					.getCasSpecial(indexe), "ERREUR_CASSPECIAL_INVALIDE", new Exception());
 			annonce.ajouterErreur(erreurCasSpecial);
@@ -1645,7 +1645,7 @@ public class ControleurMontant10eme2013 extends ControleurUnitaire {
 			int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
 
 			// Découpage de la durée en années et en mois.
-			int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement()
+			int moisDureeAjournement = dureeAjournement <= 99 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement()
 					.substring(1, 3));
 			// The first digit gives the years. The substring above gives the months.
 			int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement()
