@@ -1531,7 +1531,9 @@ public class ControleurMontant10eme2014 extends ControleurUnitaire {
             int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
             // The duration is one digit of years followed by two digits of months, so "211" means
             // 2 years and 11 months. The check below accepts 100 to 500 with months 0 to 11.
-            int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            int moisDureeAjournement = annonce.getDureeAjournement().length() < 3
+                    ? 0
+                    : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
             int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 
             if (dureeAjournement <= 99
