@@ -1277,7 +1277,7 @@ public class ControleurMontant10eme2015 extends ControleurUnitaire {
 
             // vérifier la validité de la durée de l'ajournement
             int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
-            int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+            int moisDureeAjournement = dureeAjournement <= 99 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
             int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
             // The first digit is years and the next two are months, so valid values run from 100
             // to 500 with months 00 to 11. "100" gives 12/3-3 = 1, so index 0 (5.2). "500" gives
