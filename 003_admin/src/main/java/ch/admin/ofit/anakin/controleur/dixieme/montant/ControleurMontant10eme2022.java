@@ -1451,7 +1451,8 @@ public final class ControleurMontant10eme2022 extends ControleurUnitaire {
      */
     protected Annonce10eme calculTauxAjournement(final Annonce10eme annonce) {
         try {
-            if (!Convertisseur.estNumerique(annonce.getDureeAjournement())) {
+            if (!Convertisseur.estNumerique(annonce.getDureeAjournement())
+                    || annonce.getDureeAjournement().length() < 3) {
                 final AnnonceErreur erreurDureeAjournement =
                         new AnnonceErreur(
                                 "dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE",
