@@ -1024,6 +1024,8 @@ public final class ControleurPlafonnement10eme2011 extends ControleurMultiple {
 		} catch (InfrastructureException e) {
 			AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 			annonce.ajouterErreur(erreur);
+		} catch (NumberFormatException e) {
+			ajouterErreur("parametre", annonce);
 		}
 
 		return annonce;
