@@ -323,7 +323,7 @@ public final class ControleurPlafonnement10eme2013 extends ControleurMultiple {
 		}
 
 		// Si erreur alors arrêter le contrôle du plafonnement
-		if (annonces[0].contientErreur("parametre")) {
+		if (annonces[0].contientErreur("parametre") || annonces[1].contientErreur("parametre")) {
 			return annonces;
 		}
 
@@ -1380,11 +1380,16 @@ public final class ControleurPlafonnement10eme2013 extends ControleurMultiple {
 
 				double rentePlaf = Double.parseDouble(annonce.getMontantPlafonne());
 
+				if (!Convertisseur.estNumerique(annonce.getReduction())) {
+					this.ajouterErreur("parametre", annonce);
+					return annonce;
+				}
+
 				// Net amount = capped amount reduced by the given percentage, rounded half up. For
 				// example, 1222 with reduction 20 gives 1222 × 80 × 0.01 = 977.6 + 0.5 → 978. It
 				// starts from the capped amount and replaces the value stored by
 				// controleRenteFlexible.
-				rentePlaf = rentePlaf * (100 - Integer.parseInt(annonce.getReduction())) * 0.01 + 0.5;
+				rentePlaf = rentePlaf * (100 - Double.parseDouble(annonce.getReduction())) * 0.01 + 0.5;
 				montantPlafNets[index] = (int) rentePlaf;
 
 				return annonce;
@@ -1454,15 +1459,13 @@ public final class ControleurPlafonnement10eme2013 extends ControleurMultiple {
 			}
 
 			// prestation avec CAS 2 et CAS 22
-			if (annonce.getCasSpecialNumerique(2) + annonce.getCasSpecialNumerique(22) == 2
+			else if (annonce.getCasSpecialNumerique(2) + annonce.getCasSpecialNumerique(22) == 2
 					&& Double.parseDouble(annonce.getMontantPlafonne()) <= (double) w0MontGaranti[index]) {
 
 				// Le montant garanti prend la place du montant plafonné
 				annonce.setMontantPlafonne("" + w0MontGaranti[index]);
 
-				// The check above already wrote the guarantee into the capped amount, so with 02,
-				// 21 and 22 together both decrements run. The counter can then fall below zero,
-				// and none of the four cases below matches.
+				// Not reached when the check above applied, so the counter falls by one at most.
 				swMontInf--;
 			}
 
