@@ -102,6 +102,9 @@ public class ControleurRevenuAnnuelMoyen10eme1997 extends ControleurUnitaire
 	bonificationEducation = 0;
 	bonificationAssistance = 0;
 	bonificationTransitoire = 0;
+	dureeCotisationRevenuAnnuelMoyen = 0;
+	anneesCotisation = 0;
+	numero = null;
 	  
 	try
 	{
@@ -1526,11 +1529,10 @@ public class ControleurRevenuAnnuelMoyen10eme1997 extends ControleurUnitaire
 			
       // le nb d'années cumulées au titre de la bonif. trans. ne doit pas
       // dépasser la durée maximale exprimée en années
-	  if(bonificationTransitoire > new Float(dureeMaximale/12))
+	  if(bonificationTransitoire > new Float(dureeMaximale/12f))
       {
-        // dureeMaximale/12 is integer division done before the Float is built, so leftover months
-        // are dropped. For example, 100 months gives 8.0, and a transitional bonus of 8.3 years is
-        // then rejected. When dureeMaximale is 0 the method has already returned, so this point is
+        // dureeMaximale/12f keeps leftover months as a fraction. For example, 100 months gives
+        // 8.33, so a transitional bonus of 8.3 years passes. When dureeMaximale is 0 the method has already returned, so this point is
         // reached only with a non-zero maximum.
         AnnonceErreur erreurBonificationTransitoire = new AnnonceErreur
 		(
@@ -1651,7 +1653,7 @@ public class ControleurRevenuAnnuelMoyen10eme1997 extends ControleurUnitaire
 
 	  // transformer la bonification éducative en année
 	  double bonificationEducation = 
-		new Double(Convertisseur.enNumerique(annonce.getBonificationEducation())/100);
+		new Double(Convertisseur.enNumerique(annonce.getBonificationEducation())/100.0);
 	  // si l'indicateur de la durée de la bonification éducative dépasse la durée
 	  // retenue pour calculer le REVENU ANNUEL MOYEN
       if(bonificationEducation > dureeCotisationRevenuAnnuelMoyen)
@@ -1702,7 +1704,7 @@ public class ControleurRevenuAnnuelMoyen10eme1997 extends ControleurUnitaire
 
 	  // transformer la bonification d'assistance en année
 	  double bonificationAssistance = 
-		new Double((Convertisseur.enNumerique(annonce.getBonificationAssistance())/100));
+		new Double((Convertisseur.enNumerique(annonce.getBonificationAssistance())/100.0));
 	  // si l'indicateur de la durée de la bonification pour tâches d'assistance 
 	  // dépasse la durée retenue pour calculer le REVENU ANNUEL MOYEN
       if(bonificationAssistance > dureeCotisationRevenuAnnuelMoyen)
