@@ -57,6 +57,7 @@ public class ControleurRevenuAnnuelMoyen10eme2000 extends ControleurUnitaire {
 		
 		// These are reset so that flags and month counts from the previous annonce do not carry
 		// over. controleCasSpeciaux only ever sets echelle9eme and cotisationEtrangere to true.
+		numero                            = null;
 		anneeNiveauTheorique              = 0;
 		anneeNiveau                       = 0;
 		anneeDebutDroit                   = 0;
@@ -220,6 +221,7 @@ public class ControleurRevenuAnnuelMoyen10eme2000 extends ControleurUnitaire {
 		// controleCodeSplitting chains through the RAM, the RAM duration, the année niveau, the
 		// three bonifications and echelleRente. A step that returns the annonce directly cuts off
 		// the rest of that chain, but controleComplexe still runs afterwards.
+		annonce = calculAnneeNiveauTheorique(annonce);
 		annonce = controleCodeSplitting(annonce);
 		return controleComplexe(annonce);
 	}
@@ -1231,7 +1233,7 @@ public class ControleurRevenuAnnuelMoyen10eme2000 extends ControleurUnitaire {
 					return annonce;
 				}
 				
-				if (bonificationTransitoire > new Float(dureeMaximale / 12))
+				if (bonificationTransitoire > new Float(dureeMaximale / 12f))
 				{
 					AnnonceErreur erreurBonificationTransitoire = new AnnonceErreur("bonificationTransitoire",
 													annonce.getBonificationTransitoire(),
@@ -1363,7 +1365,7 @@ public class ControleurRevenuAnnuelMoyen10eme2000 extends ControleurUnitaire {
 			
 			// This local variable shadows the bonificationEducation field, so the amount from
 			// calculBonifications is not changed.
-			double bonificationEducation = new Double(Convertisseur.enNumerique(annonce.getBonificationEducation())/100);
+			double bonificationEducation = new Double(Convertisseur.enNumerique(annonce.getBonificationEducation())/100.0);
 			
 			if (bonificationEducation > dureeMaximale)
 			{
@@ -1420,7 +1422,7 @@ public class ControleurRevenuAnnuelMoyen10eme2000 extends ControleurUnitaire {
 				return annonce;
 			}
 			
-			double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance())/100);
+			double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance())/100.0);
 			
 			if (bonificationAssistance > dureeMaximale)
 			{
