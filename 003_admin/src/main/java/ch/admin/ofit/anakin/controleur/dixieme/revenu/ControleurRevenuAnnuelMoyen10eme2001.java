@@ -51,7 +51,9 @@ private Hashtable liste=new Hashtable();
 	public AnnonceAbstraite controle(AnnonceAbstraite uneAnnonce) {
 			uneAnnonce=preControle(uneAnnonce);
 			Annonce10eme annonce=(Annonce10eme)uneAnnonce;
-			// Every per-announcement field is reset here except liste and numero.
+			// Every per-announcement field is reset here, including liste and numero.
+			liste=new Hashtable();
+			numero=null;
 			anneeNiveauTheorique=0;
 			anneeNiveau=0;
 			anneeDebutDroit=0;
@@ -800,9 +802,9 @@ private Hashtable liste=new Hashtable();
 			if(dureeMaximale==0){
 				return annonce;
 			}
-			// The cap is whole years of dureeMaximale, because the division is integer: 100 months
-			// gives 8, so 8.5 is rejected.
-			if(bonificationTransitoire>new Float(dureeMaximale/12)){
+			// The cap is dureeMaximale in years, fraction kept: 100 months gives 8.33, so 8.5 is
+			// rejected.
+			if(bonificationTransitoire>new Float(dureeMaximale/12f)){
 				AnnonceErreur erreur=new AnnonceErreur("bonificationTransitoire", annonce.getBonificationTransitoire(),"ERREUR_BONIFICATIONTRANSITOIRE_INVALIDE", new Exception());
 				annonce.ajouterErreur(erreur);
 				if(cotisationEtrangere){
@@ -891,7 +893,7 @@ private Hashtable liste=new Hashtable();
 			if(!Convertisseur.estNumerique(annonce.getBonificationEducation())){
 				return controleDureeBonificationAssistanceDureeRevenuAnnuelMoyen(annonce);
 			}
-			double bonificationEducation=new Double(Convertisseur.enNumerique(annonce.getBonificationEducation())/100);
+			double bonificationEducation=new Double(Convertisseur.enNumerique(annonce.getBonificationEducation())/100.0);
 			// The education bonus in years, times 12, may not exceed dureeMaximale months. The
 			// error also blames whichever duration made up dureeMaximale.
 			if(bonificationEducation*12>dureeMaximale){
@@ -922,7 +924,7 @@ private Hashtable liste=new Hashtable();
 			if(!Convertisseur.estNumerique(annonce.getBonificationAssistance())){
 				return annonce;
 			}
-			double bonificationAssistance=new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance())/100);
+			double bonificationAssistance=new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance())/100.0);
 			if(bonificationAssistance*12>dureeMaximale){
 				AnnonceErreur erreur=new AnnonceErreur("bonificationAssistance", annonce.getBonificationAssistance(),"ERREUR_BONIFICATIONASSISTANCE_INVALIDE", new Exception());
 				annonce.ajouterErreur(erreur);
