@@ -82,6 +82,8 @@ public class ControleurRevenuAnnuelMoyen10eme2003 extends ControleurUnitaire {
         Annonce10eme annonce = (Annonce10eme) uneAnnonce;
 
         // initialiser toutes les variables de classe
+        liste = new Hashtable();
+        numero = null;
         anneeNiveauTheorique = 0;
         anneeNiveau = 0;
         anneeDebutDroit = 0;
@@ -1155,7 +1157,7 @@ public class ControleurRevenuAnnuelMoyen10eme2003 extends ControleurUnitaire {
             }
 
             // la bonification transitoire ne peut dépasser la durée de cotisation en années
-            if (bonificationTransitoire > new Float(dureeMaximale / 12)) {
+            if (bonificationTransitoire > new Float(dureeMaximale / 12f)) {
                 AnnonceErreur erreurBonificationTransitoire = new AnnonceErreur("bonificationTransitoire", annonce.getBonificationTransitoire(), "ERREUR_BONIFICATIONTRANSITOIRE_INVALIDE", new Exception());
                 annonce.ajouterErreur(erreurBonificationTransitoire);
 
@@ -1328,8 +1330,8 @@ public class ControleurRevenuAnnuelMoyen10eme2003 extends ControleurUnitaire {
                 return annonce;
             }
 
-            // The division is done on int before the conversion, so 1550 gives 15.0 years.
-            double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100);
+            // The division is done in floating point, so 1550 gives 15.5 years.
+            double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100.0);
 
             // controle durée bonification Assistance > durée revenu annuel moyen
             if ((bonificationAssistance * 12) > dureeMaximale) {
