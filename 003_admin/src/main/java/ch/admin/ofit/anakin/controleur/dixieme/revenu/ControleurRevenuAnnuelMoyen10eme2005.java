@@ -90,6 +90,8 @@ public class ControleurRevenuAnnuelMoyen10eme2005 extends ControleurUnitaire {
 		Annonce10eme annonce = (Annonce10eme) uneAnnonce;
 		// Per-announcement state lives in fields, so it is cleared first. Otherwise flags such as
 		// echelle9eme or an earlier duration would carry into this announcement.
+		liste = new Hashtable();
+		numero = null;
 		anneeNiveauTheorique = 0;
 		anneeNiveau = 0;
 		anneeDebutDroit = 0;
@@ -875,9 +877,8 @@ public class ControleurRevenuAnnuelMoyen10eme2005 extends ControleurUnitaire {
 			}
 			if (annonce.contientErreur("bonificationTransitoire")) { return annonce; }
 			if (dureeMaximale == 0) { return annonce; }
-			// dureeMaximale / 12 is integer division done before the conversion, so only whole
-			// years count: 246 months allow 20 years, not 20.5.
-			if (bonificationTransitoire > new Float(dureeMaximale / 12)) {
+			// dureeMaximale / 12f keeps the fraction: 246 months allow 20.5 years.
+			if (bonificationTransitoire > new Float(dureeMaximale / 12f)) {
 				AnnonceErreur erreurBonificationTransitoire = new AnnonceErreur("bonificationTransitoire", annonce
 						.getBonificationTransitoire(), "ERREUR_BONIFICATIONTRANSITOIRE_INVALIDE", new Exception());
 				annonce.ajouterErreur(erreurBonificationTransitoire);
@@ -1002,10 +1003,9 @@ public class ControleurRevenuAnnuelMoyen10eme2005 extends ControleurUnitaire {
 	protected Annonce10eme controleDureeBonificationAssistanceDureeRevenuAnnuelMoyen(final Annonce10eme annonce) {
 		try {
 			if (!Convertisseur.estNumerique(annonce.getBonificationAssistance())) { return annonce; }
-			// The division is integer and happens before the Double is built, so fractions of
-			// years are dropped: "250" gives 2 years, not 2.5. This local shadows the field of the
-			// same name.
-			double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100).doubleValue();
+			// The division is done in floating point, so fractions of years are kept: "250" gives
+			// 2.5 years. This local shadows the field of the same name.
+			double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100.0).doubleValue();
 			if ((bonificationAssistance * 12) > dureeMaximale) {
 				AnnonceErreur erreurBonificationAssistance = new AnnonceErreur("bonificationAssistance", annonce
 						.getBonificationAssistance(), "ERREUR_BONIFICATIONASSISTANCE_INVALIDE", new Exception());
