@@ -20,7 +20,7 @@ import org.slf4j.Logger;
 /**
  * Checks the income fields of a 10th-revision announcement. The steps share state through instance
  * fields, so one instance must handle one announcement at a time. controle() resets every field
- * except liste and numero. liste alone decides whether the 9th-revision second pass in
+ * at the start. liste alone decides whether the 9th-revision second pass in
  * controleFinaliser may start.
  */
 public class ControleurRevenuAnnuelMoyen10eme2007 extends ControleurUnitaire {
@@ -92,6 +92,8 @@ public class ControleurRevenuAnnuelMoyen10eme2007 extends ControleurUnitaire {
 		Annonce10eme annonce = (Annonce10eme) uneAnnonce;
 
 		// declaration variable initialisation
+		liste = new Hashtable();
+		numero = null;
 		anneeNiveauTheorique = 0;
 		anneeNiveau = 0;
 		anneeDebutDroit = 0;
@@ -1079,9 +1081,9 @@ public class ControleurRevenuAnnuelMoyen10eme2007 extends ControleurUnitaire {
 			if (dureeMaximale == 0) {
 				return annonce;
 			}
-			// dureeMaximale / 12 is integer division before widening. 371 months gives 30 years,
-			// so a value of "305" (30.5) is rejected.
-			if (bonificationTransitoire > new Float(dureeMaximale / 12)) {
+			// dureeMaximale / 12f keeps the fraction. 371 months gives 30.9 years, so a value of
+			// "305" (30.5) passes.
+			if (bonificationTransitoire > new Float(dureeMaximale / 12f)) {
 				AnnonceErreur erreurBonificationTransitoire = new AnnonceErreur("bonificationTransitoire", annonce
 						.getBonificationTransitoire(), "ERREUR_BONIFICATIONTRANSITOIRE_INVALIDE", new Exception());
 				annonce.ajouterErreur(erreurBonificationTransitoire);
@@ -1247,11 +1249,10 @@ public class ControleurRevenuAnnuelMoyen10eme2007 extends ControleurUnitaire {
 			if (!Convertisseur.estNumerique(annonce.getBonificationAssistance())) {
 				return annonce;
 			}
-			// enNumerique / 100 is integer division, so only whole years count: "250" gives 2,
-			// which is 24 months.
+			// enNumerique / 100.0 keeps the fraction: "250" gives 2.5, which is 30 months.
 			double bonificationAssistance = new Double(Convertisseur
 					.enNumerique(annonce.getBonificationAssistance())
-					/ 100);
+					/ 100.0);
 			if ((bonificationAssistance * 12) > dureeMaximale) {
 				AnnonceErreur erreurBonificationAssistance = new AnnonceErreur("bonificationAssistance", annonce
 						.getBonificationAssistance(), "ERREUR_BONIFICATIONASSISTANCE_INVALIDE", new Exception());
