@@ -119,6 +119,8 @@ public class ControleurRevenuAnnuelMoyen10eme2009 extends ControleurUnitaire
 		bonificationEducation = 0;
 		bonificationAssistance = 0;
 		bonificationTransitoire = 0;
+		liste = new Hashtable<String, AnnonceErreur>();
+		numero = null;
 		AnnonceErreur erreurPrestation = null;
 		AnnonceErreur erreurClasseAge = null;
 		AnnonceErreur erreurNumeroAvsComplementaire1 = null;
@@ -1233,9 +1235,9 @@ public class ControleurRevenuAnnuelMoyen10eme2009 extends ControleurUnitaire
 			{
 				return annonce;
 			}
-			// dureeMaximale / 12 is whole years: 100 months gives 8, so 8.5 is refused and 8.0
-			// passes.
-			if (bonificationTransitoire > dureeMaximale / 12)
+			// dureeMaximale / 12f keeps the fraction: 100 months gives 8.33, so 8.5 is refused and
+			// 8.0 passes.
+			if (bonificationTransitoire > dureeMaximale / 12f)
 			{
 				erreurBonificationTransitoire = new AnnonceErreur("bonificationTransitoire", annonce
 						.getBonificationTransitoire(), "ERREUR_BONIFICATIONTRANSITOIRE_INVALIDE", new Exception());
@@ -1429,7 +1431,7 @@ public class ControleurRevenuAnnuelMoyen10eme2009 extends ControleurUnitaire
 				return annonce;
 			}
 			double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance())
-					/ 100);
+					/ 100.0);
 			if ((bonificationAssistance * 12) > dureeMaximale)
 			{
 				erreurBonificationAssistance = new AnnonceErreur("bonificationAssistance", annonce
