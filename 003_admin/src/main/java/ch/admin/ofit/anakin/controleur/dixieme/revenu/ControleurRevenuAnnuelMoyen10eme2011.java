@@ -163,6 +163,8 @@ public class ControleurRevenuAnnuelMoyen10eme2011 extends ControleurUnitaire
         bonificationEducation = 0;
         bonificationAssistance = 0;
         bonificationTransitoire = 0;
+        liste = new Hashtable();
+        numero = null;
 
         try
         {
@@ -1782,10 +1784,10 @@ public class ControleurRevenuAnnuelMoyen10eme2011 extends ControleurUnitaire
 
             }
 
-            // The limit is in whole years, using integer division: dureeMaximale 390 gives 32, so
-            // values up to "320" pass. The error is also charged to the source of the duration:
+            // The limit is in years with the fraction kept: dureeMaximale 390 gives 32.5, so
+            // values up to "325" pass. The error is also charged to the source of the duration:
             // the RAM duration with foreign contributions, otherwise both contribution periods.
-            if (bonificationTransitoire > (dureeMaximale / 12))
+            if (bonificationTransitoire > (dureeMaximale / 12f))
             {
                 AnnonceErreur erreur = new AnnonceErreur("bonificationTransitoire",
                                                          annonce.getBonificationTransitoire(),
@@ -2031,7 +2033,7 @@ public class ControleurRevenuAnnuelMoyen10eme2011 extends ControleurUnitaire
             }
 
             double bonificationAssistance =
-                new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100);
+                new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100.0);
             // Assistance years times 12 may not exceed dureeMaximale. The source of the duration
             // is flagged in the same way as for education.
             if ((bonificationAssistance * 12) > dureeMaximale)
