@@ -151,6 +151,9 @@ public class ControleurRevenuAnnuelMoyen10eme2013 extends ControleurUnitaire {
         bonificationEducation = 0;
         bonificationAssistance = 0;
         bonificationTransitoire = 0;
+        
+        liste = new Hashtable();
+        numero = null;
    
         // essaie de traitement
         try {
@@ -631,7 +634,7 @@ public class ControleurRevenuAnnuelMoyen10eme2013 extends ControleurUnitaire {
             
             // Both flags false selects complementary 2. An empty or non-numeric complementary
             // number returns before numero is rebuilt, so numero keeps the InfoAssure from an
-            // earlier call, or null if none was ever built.
+            // earlier call for this annonce, or null if none was built.
             if ( numeroAvs ){
             
                 //controle la validité du NAVS principal
@@ -1654,7 +1657,7 @@ public class ControleurRevenuAnnuelMoyen10eme2013 extends ControleurUnitaire {
             bonificationTransitoire = bonificationTransitoire / 10;
             
             
-            // numero stays null until an InfoAssure has been built on this instance.
+            // numero stays null until an InfoAssure has been built for this annonce.
             if ( numero == null ){
                 erreur = new AnnonceErreur( "bonificationTransitoire",
                                             annonce.getBonificationTransitoire(),
@@ -1761,8 +1764,8 @@ public class ControleurRevenuAnnuelMoyen10eme2013 extends ControleurUnitaire {
                 return annonce;
             
             }
-            else if (bonificationTransitoire > dureeMaximale/12){
-                // dureeMaximale / 12 is integer division. 100 months allow 8 years, so "85" (8.5
+            else if (bonificationTransitoire > dureeMaximale/12f){
+                // dureeMaximale / 12f keeps the fraction. 100 months allow 8.33 years, so "85" (8.5
                 // years) is flagged. The error also goes on the RAM duration when contributions
                 // are foreign, otherwise on both periods.
                 erreur = new AnnonceErreur( "bonificationTransitoire",
@@ -2012,9 +2015,9 @@ public class ControleurRevenuAnnuelMoyen10eme2013 extends ControleurUnitaire {
                 return annonce;
             }
             
-            // The value from enNumerique is divided by the int 100, so the fraction is dropped:
-            // "250" gives 2, not 2.5.
-            Double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100);
+            // The value from enNumerique is divided by 100.0, so the fraction is kept:
+            // "250" gives 2.5.
+            Double bonificationAssistance = new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100.0);
                        
             // Assistance years times 12 may not exceed dureeMaximale months.
             if (bonificationAssistance.doubleValue() * 12 > 
