@@ -124,6 +124,8 @@ public class ControleurRevenuAnnuelMoyen10eme2014 extends ControleurUnitaire {
     this.bonificationEducation = 0;
     this.bonificationAssistance = 0;
     this.bonificationTransitoire = 0;
+    this.liste = new Hashtable();
+    this.numero = null;
     
     try{
       if (!ListePrestation2014.getInstance().existe(annonce.getGenrePrestation())) {
@@ -278,7 +280,7 @@ public class ControleurRevenuAnnuelMoyen10eme2014 extends ControleurUnitaire {
   protected Annonce10eme controleFinal(final Annonce10eme annonce) {
 
       // Both totals must exceed the declared RAM. If either stays within it, nothing is flagged.
-      if (bonification1 > Convertisseur.enNumeriqueLong(annonce.getRevenuAnnuelMoyen()) && bonification2 > Convertisseur.enNumeriqueLong(annonce.getRevenuAnnuelMoyen())){
+      if (Convertisseur.estNumerique(annonce.getRevenuAnnuelMoyen()) && bonification1 > Convertisseur.enNumeriqueLong(annonce.getRevenuAnnuelMoyen()) && bonification2 > Convertisseur.enNumeriqueLong(annonce.getRevenuAnnuelMoyen())){
 
         AnnonceErreur erreurBonificationEducation = new AnnonceErreur("bonificationEducation", annonce.getBonificationEducation(), "ERREUR_BONIFICATIONEDUCATION_INVALIDE", new Exception());
         annonce.ajouterErreur(erreurBonificationEducation);
@@ -1055,10 +1057,10 @@ public class ControleurRevenuAnnuelMoyen10eme2014 extends ControleurUnitaire {
      if (dureeMaximale == 0){
        return annonce;
      }
-     // dureeMaximale / 12 is integer division: 245 months give 20 years, so 20.5 is refused. With
+     // dureeMaximale / 12f keeps the fraction: 245 months give 20.4 years, so 20.5 is refused. With
      // foreign contributions the error also goes on the RAM duration, otherwise on the two
      // periods.
-     if (bonificationTransitoire  > dureeMaximale / 12){
+     if (bonificationTransitoire  > dureeMaximale / 12f){
        AnnonceErreur erreurBonificationTransitoire = new AnnonceErreur(
            "bonificationTransitoire", annonce.getBonificationTransitoire(),
            "ERREUR_BONIFICATIONTRANSITOIRE_INVALIDE", new Exception());
@@ -1213,9 +1215,8 @@ public class ControleurRevenuAnnuelMoyen10eme2014 extends ControleurUnitaire {
 
        return annonce;
      }
-     // Convertisseur.enNumerique yields an integer, so the division by 100 is integer division.
-     // "2050" gives 20, not 20.5, before the Double is built.
-     double bonificationAssistance = new Double( Convertisseur.enNumerique(annonce.getBonificationAssistance())/ 100);
+     // The division by 100.0 keeps the fraction: "2050" gives 20.5.
+     double bonificationAssistance = new Double( Convertisseur.enNumerique(annonce.getBonificationAssistance())/ 100.0);
 
      // Assistance in months may not exceed dureeMaximale. With dureeMaximale 0 any positive value
      // fails.
