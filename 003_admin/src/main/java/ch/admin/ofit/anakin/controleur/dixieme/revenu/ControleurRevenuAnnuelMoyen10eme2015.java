@@ -104,9 +104,10 @@ public final class ControleurRevenuAnnuelMoyen10eme2015 extends ControleurUnitai
 
         // remise a zero de l'etat pour chaque annonce
         anneeNiveauTheorique = 0;
-        // anneeNiveau starts at -1 until the level year has been parsed. liste and numero are not
-        // part of this reset.
+        // anneeNiveau starts at -1 until the level year has been parsed. numero is not part of
+        // this reset.
         anneeNiveau = -1;
+        liste = new Hashtable();
         anneeDebutDroit = 0;
         dureeCotisationRevenuAnnuelMoyenEnMois = 0;
         moisCotisation = 0;
@@ -1324,9 +1325,9 @@ public final class ControleurRevenuAnnuelMoyen10eme2015 extends ControleurUnitai
                 return annonce;
             }
 
-            // dureeMaximale / 12 is integer division. 150 months allow up to 12 years, but 35
-            // months allow only 2, so 2.5 would be refused.
-            if (bonificationTransitoire > dureeMaximale / 12) {
+            // dureeMaximale / 12f keeps the fraction. 150 months allow up to 12.5 years, and 35
+            // months allow 2.9, so 2.5 passes.
+            if (bonificationTransitoire > dureeMaximale / 12f) {
                 AnnonceErreur erreurBonificationTransitoire =
                         new AnnonceErreur(
                                 "bonificationTransitoire",
@@ -1514,7 +1515,7 @@ public final class ControleurRevenuAnnuelMoyen10eme2015 extends ControleurUnitai
                 return annonce;
             }
             double bonificationAssistance =
-                    new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100);
+                    new Double(Convertisseur.enNumerique(annonce.getBonificationAssistance()) / 100d);
 
             // The assistance bonus, divided by 100 and converted to months, may not exceed
             // dureeMaximale.
@@ -1737,8 +1738,11 @@ public final class ControleurRevenuAnnuelMoyen10eme2015 extends ControleurUnitai
         }
 
         // This reads the level year through wrapper, so controle must have set wrapper first.
-        ageNumeroAnneeNiveau = numero.ageAt(YearMonth.of(
-                Convertisseur.enNumerique(wrapper.annonce().getAnneeNiveau()),
-                numero.dob().month()));
+        if (Convertisseur.estNumerique(wrapper.annonce().getAnneeNiveau())) {
+            int annee = Convertisseur.enNumerique(wrapper.annonce().getAnneeNiveau());
+            ageNumeroAnneeNiveau = numero.ageAt(YearMonth.of(
+                    annee > 47 ? 1900 + annee : 2000 + annee,
+                    numero.dob().month()));
+        }
     }
 }
