@@ -708,11 +708,10 @@ public class ControleurFamille10eme
 	 */
 	private SurassuranceAnnonce10eLegacy[] validateRentesSurvivants(SurassuranceAnnonce10eLegacy[] annonces)
 	{
-		// Every slot must hold a non-null SurassuranceAnnonce10eLegacyAdapter. A null slot fails
-		// when object is called, and another class fails the cast.
+		// Every non-null slot must hold a SurassuranceAnnonce10eLegacyAdapter, another class fails
+		// the cast. A null slot stays null at the same position.
 		final Annonce10eme[] annonce10emes = Arrays.stream(annonces)
-				.map(SurassuranceAnnonce10eLegacyAdapter.class::cast)
-				.map(SurassuranceAnnonce10eLegacyAdapter::object)
+				.map(a -> a == null ? null : ((SurassuranceAnnonce10eLegacyAdapter) a).object())
 				.toArray(Annonce10eme[]::new);
 
 		final var annonceWrapper = AnnonceWrapper10eme.fromAnnonces(annonce10emes);
@@ -781,16 +780,18 @@ public class ControleurFamille10eme
 		// initialiser le numero avs#1
 		for (int i = 0; i < annonces.length; i++)
 		{
+			if (annonces[i] == null)
+			{
+				continue;
+			}
 			String avsReference = annonces[i].getNumeroAVSCorrige();
 			// comparer avec les autres annonces
 			for (int j = i + 1; j < annonces.length; j++)
 			{
 				if (annonces[j] == null)
 				{
-					// The first null slot ends the whole search with false, not just the inner
-					// loop. The array is therefore read as packed from index 0, and annonces[0]
-					// must not be null.
-					return false;
+					// A null slot holds no annonce and is skipped.
+					continue;
 				}
 				String avs = annonces[j].getNumeroAVSCorrige();
 				// sauf s'il s'agit de la même position
