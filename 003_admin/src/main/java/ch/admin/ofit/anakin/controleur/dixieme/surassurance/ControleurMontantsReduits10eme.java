@@ -253,6 +253,8 @@ public class ControleurMontantsReduits10eme extends ControleurUnitaire {
      *            annonce a decomposer
      */
     protected void controleParametres(Annonce10eme annonce) {
+        erreur = false;
+
         // An empty montant A or B is accepted and leaves the current integer value unchanged. A
         // non-numeric one sets erreur.
         if (montantA.trim().length() != 0) {
@@ -384,6 +386,8 @@ public class ControleurMontantsReduits10eme extends ControleurUnitaire {
      * @return annonce controlee
      */
     protected Annonce10eme calculeSommeAnnuelleRentesFamille(Annonce10eme annonce) {
+        somme = 0;
+
         // The sum stops at the first non-numeric montantE. Later entries are neither summed nor
         // reset. Null entries are skipped.
         for (DonneeMontantsReduits montant : montants) {
