@@ -128,7 +128,7 @@ public class ControleurResultatSurAssurance10eme {
 
         // The invalidity flag must equal the sum of cas speciaux 21 and 22. A non-numeric flag is
         // ignored and leaves invalidite at 0.
-        if (donnee.getMontantR().trim().length() != 0) {
+        if ((donnee.getInvalidtePrecoce() != null) && (donnee.getInvalidtePrecoce().trim().length() != 0)) {
             try {
                 invalidite = Integer.valueOf(donnee.getInvalidtePrecoce());
                 if ((annonce.getCasSpecialNumerique(21)
