@@ -254,11 +254,11 @@ public class ControleurRetraiteFlexible10eme {
         }
 
         double supplementAjournement;
-        // The product and quotient use int arithmetic, so the share is truncated before 0.5 is
-        // added: 1000 * 40 / 140 gives 285, not 285.71. With supplements 300 and 150 for factors
+        // The quotient is computed in floating point, so 0.5 is added to the exact share:
+        // 1000 * 40 / 140 gives 285.71, not 285. With supplements 300 and 150 for factors
         // 80 and 40, the first share is 450 * 80 / 120 = 300.
         supplementAjournement =
-                this.sommeSupplementAjournement * this.facteurPrestation[ indice ] / this.sommeFacteurPrestation + .5;
+                (double) this.sommeSupplementAjournement * this.facteurPrestation[ indice ] / this.sommeFacteurPrestation + .5;
         supplementAjournement = Convertisseur.arrondir( supplementAjournement, 3 );
         final int supplementAjournementEntier =
                 new Double( Convertisseur.tronquer( supplementAjournement, "#####." ) ).intValue();
@@ -315,6 +315,8 @@ public class ControleurRetraiteFlexible10eme {
         if ( this.age == 1 ) {
             return annonces;
         }
+        // The factors are summed afresh here, since the deferral pass may already have summed them.
+        this.sommeFacteurPrestation = 0;
         for ( int i = 0; i < this.famille; i++ ) {
             if ( annonces[ i ] != null ) {
                 annonces[ i ] = this.calculReductionAnticipation( annonces[ i ], i );
@@ -350,7 +352,7 @@ public class ControleurRetraiteFlexible10eme {
 
         double reductionAnticipation;
         reductionAnticipation =
-                this.sommeReductionAnticipation * this.facteurPrestation[ indice ] / this.sommeFacteurPrestation + .5;
+                (double) this.sommeReductionAnticipation * this.facteurPrestation[ indice ] / this.sommeFacteurPrestation + .5;
         reductionAnticipation = Convertisseur.arrondir( reductionAnticipation, 3 );
         final int reductionAnticipationEntier =
                 new Double( Convertisseur.tronquer( reductionAnticipation, "#####." ) ).intValue();
