@@ -262,10 +262,18 @@ public final class ControleurAugmentation9eme extends ControleurUnitaire {
 
         // This also runs after the chain, even when genrePrestation was already flagged.
         // debutDroit is read as MMyy digits. A value shorter than 2 characters or not numeric
-        // makes substring or parseInt throw out of controle.
+        // is recorded as an error and skips the year window test.
         if ("95".equals(annonce.getGenrePrestation())) {
-            int anneeDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(2));
-            int moisDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(0, 2));
+            int anneeDebutDroit;
+            int moisDebutDroit;
+            try {
+                anneeDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(2));
+                moisDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(0, 2));
+            } catch (Exception ex) {
+                annonce.ajouterErreur(new AnnonceErreur(ex));
+                anneeDebutDroit = 0;
+                moisDebutDroit = 0;
+            }
 
             // Two-digit year window: "0714" (month 7, year 14) and "1247" (year 47) are rejected,
             // while "0614" and "0148" pass. Both debutDroit and genrePrestation get an error, so
