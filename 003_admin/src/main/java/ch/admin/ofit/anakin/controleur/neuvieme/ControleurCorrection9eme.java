@@ -104,6 +104,8 @@ public final class ControleurCorrection9eme extends ControleurUnitaire {
     // Must run before the check chain, because the range checks below read the parsed int fields
     // and not the strings.
     this.initAttributsAnnonce(annonce);
+    this.dateDebutDroitMois = 0;
+    this.dateEtatRegistreMois = 0;
 
     try {
       // Drops the first two characters and reads the rest as month and two-digit year.
@@ -116,6 +118,8 @@ public final class ControleurCorrection9eme extends ControleurUnitaire {
       this.dateLimiteAnnee = this.dateMutationAnnee + 1;
       Convertisseur.dateEnMois(dateMutation);
     } catch (InfrastructureException e) {
+      annonce.ajouterErreur(new AnnonceErreur(e));
+      return annonce;
     } catch (Exception ex) {
       annonce.ajouterErreur(new AnnonceErreur(ex));
       return annonce;
