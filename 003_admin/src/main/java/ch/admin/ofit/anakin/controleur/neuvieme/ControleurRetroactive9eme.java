@@ -173,8 +173,15 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 		initAttributsAnnonce(annonce);
 
 		// genre de prestation 95 refuse pour un debut de droit posterieur a juin 2014
-		int anneeDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(2));
-		int moisDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(0, 2));
+		int anneeDebutDroit = 0;
+		int moisDebutDroit = 0;
+		try {
+			anneeDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(2));
+			moisDebutDroit = Integer.parseInt(annonce.getDebutDroit().substring(0, 2));
+		} catch (Exception ex) {
+			annonce.ajouterErreur(new AnnonceErreur("debutDroit", annonce.getDebutDroit(),
+					"ERREUR_DEBUTDROIT_INVALIDE", new Exception()));
+		}
 		// Both debutDroit and genrePrestation are flagged, and the chain still goes on.
 		if ("95".equals(annonce.getGenrePrestation())
 				&& ((anneeDebutDroit == 14 && moisDebutDroit > 6) || (anneeDebutDroit > 14 && anneeDebutDroit < 48))) {
@@ -1170,11 +1177,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire1().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire1("00000000000");
 				} else {
@@ -1183,11 +1191,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire2().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire2("00000000000");
 				} else {
@@ -1196,6 +1205,7 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
@@ -1231,11 +1241,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire1().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire1("00000000000");
 				} else {
@@ -1244,11 +1255,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire2().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire2("00000000000");
 				} else {
@@ -1257,6 +1269,7 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
@@ -1291,11 +1304,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire1().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire1("00000000000");
 				} else {
@@ -1304,11 +1318,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire2().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire2("00000000000");
 				} else {
@@ -1317,6 +1332,7 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
@@ -1351,11 +1367,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire1().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire1("00000000000");
 				} else {
@@ -1364,11 +1381,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire2().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire2("00000000000");
 				} else {
@@ -1377,6 +1395,7 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
@@ -1411,11 +1430,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire1().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire1("00000000000");
 				} else {
@@ -1424,11 +1444,12 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
 		try {
-			if ((annonce.getNumeroAVS()).length() < 11) {
+			if (sauvegardeNumeroAVS.length() < 11) {
 				if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire2().substring(0, 8))) {
 					annonce.setNumeroAVSComplementaire2("00000000000");
 				} else {
@@ -1437,6 +1458,7 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 			}
 		} catch (Exception ex) {
 			annonce.ajouterErreur(new AnnonceErreur(ex));
+			restaurerChampsDroit(annonce, sauvegardeDateEtatRegistre, sauvegardeNumeroAVS, sauvegardeNumeroAVSComp1, sauvegardeNumeroAVSComp2);
 			return annonce;
 		}
 
@@ -1540,6 +1562,14 @@ public final class ControleurRetroactive9eme extends ControleurUnitaire {
 		ControleurAllocationsInvalidite9eme controleur = new ControleurAllocationsInvalidite9eme(LOGGER);
 		annonce = (Annonce9eme) controleur.controle(annonce);
 		return annonce;
+	}
+
+	private void restaurerChampsDroit(final Annonce9eme annonce, final String dateEtatRegistre, final String numeroAVS,
+			final String numeroAVSComp1, final String numeroAVSComp2) {
+		annonce.setNumeroAVS(numeroAVS);
+		annonce.setNumeroAVSComplementaire1(numeroAVSComp1);
+		annonce.setNumeroAVSComplementaire2(numeroAVSComp2);
+		annonce.setDateEtatRegistre(dateEtatRegistre);
 	}
 
 }
