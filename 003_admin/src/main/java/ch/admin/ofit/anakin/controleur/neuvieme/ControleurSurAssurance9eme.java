@@ -18,9 +18,9 @@ import org.slf4j.LoggerFactory;
 /**
  * Runs the over-insurance check for one family of 9th-revision annonces. Each step passes values
  * to a sub-controller through Session under that controller's class name and reads results back
- * the same way. Results are kept in fields between steps. Only casSpecial34 and ajournement are
- * reset during a call, so the other fields keep values left by an earlier call on the same
- * instance.
+ * the same way. Results are kept in fields between steps. Only casSpecial34, ajournement,
+ * casSpecial84Present, erreur and montantReduitCalcule are reset during a call, so the other
+ * fields keep values left by an earlier call on the same instance.
  */
 public class ControleurSurAssurance9eme {
 
@@ -72,6 +72,9 @@ public class ControleurSurAssurance9eme {
     // Methode controle
 
     public SurassuranceAnnonce9eLegacy[] controle(SurassuranceAnnonce9eLegacy[] annonces) {
+        erreur = 0;
+        montantReduitCalcule = 0;
+
         // Recuperation de la date actuelle dans la session
 
         dateActuelle = (String) Session.getInstance().getParametre(ControleurSurAssurance9eme.class.getName(),
@@ -224,6 +227,7 @@ public class ControleurSurAssurance9eme {
             annonces = controleurRetraiteFlexible.controle(annonces);
         } catch (Exception e) {
             e.printStackTrace();
+            Session.getInstance().setParametre(contexte, "erreur", "1");
         }
 
         // Recuperation resultats
@@ -443,6 +447,7 @@ public class ControleurSurAssurance9eme {
         // it does not, no other member may have it. For example, [84, 84, none] sets erreur 1 at
         // index 2, and [none, 84] sets it at index 1. The scan stops at the first annonce with a
         // blank AVS number and skips null entries.
+        casSpecial84Present = false;
         for (int i = 0; i < annonces.length; i++) {
             if (annonces[i] != null) {
                 if (annonces[i].getNumeroAVS().trim().length() == 0) {
@@ -453,8 +458,7 @@ public class ControleurSurAssurance9eme {
 
                 if (annonces[i].existeCasSpecial(84)) {
                     if (i == 0) {
-                        // Only set to true here, never reset, so it persists across calls on one
-                        // instance.
+                        // Reset to false at the start of each scan.
                         casSpecial84Present = true;
                     }
 
@@ -584,7 +588,7 @@ public class ControleurSurAssurance9eme {
         for (SurassuranceAnnonce9eLegacy annonce : annonces) {
             if (annonce != null) {
 
-                // This list of child genres is not the same as the one in
+                // This list of child genres is the same as the one in
                 // injecterErreurDansAnnoncesEnfants. Changing one does not change the other.
                 if (annonce.getGenrePrestation().matches(
                         "14|15|16|24|25|26|34|35|36|44|45|46|54|55|56|74|75|76")) {
@@ -754,12 +758,11 @@ public class ControleurSurAssurance9eme {
 
             if (annonce != null) {
 
-                // The value returned for one annonce is the one completed for the next, so each
-                // annonce's message is built from the previous one.
-                erreurAnnonce = erreurAnnonce.completerMessage(" pour l'annonce n° "
+                // Each annonce's message is completed from the error passed in.
+                AnnonceErreur erreurAnnonceComplete = new AnnonceErreur(erreurAnnonce).completerMessage(" pour l'annonce n° "
                         + annonce.getNumeroAVS());
 
-                annonceTableau.ajouterErreur(erreurAnnonce);
+                annonceTableau.ajouterErreur(erreurAnnonceComplete);
 
                 annonceTableau.setReferenceInterne(reference);
 
@@ -789,11 +792,11 @@ public class ControleurSurAssurance9eme {
                     // si l'annonce est une rente pour enfant
 
                     if (annonce.getGenrePrestation().matches(
-                            "14|15|24|25|34|35|45|54|55|56|74|75|16|26")) {
-                        erreurAnnonce = erreurAnnonce.completerMessage(" pour l'annonce n° "
+                            "14|15|16|24|25|26|34|35|36|44|45|46|54|55|56|74|75|76")) {
+                        AnnonceErreur erreurAnnonceComplete = new AnnonceErreur(erreurAnnonce).completerMessage(" pour l'annonce n° "
                                 + annonce.getNumeroAVS());
 
-                        annonceTableau.ajouterErreur(erreurAnnonce);
+                        annonceTableau.ajouterErreur(erreurAnnonceComplete);
 
                         annonceTableau.setReferenceInterne(reference);
                         annonceTableau.setCodeErreurSurAssurance(Integer.toString(erreur));
@@ -805,7 +808,7 @@ public class ControleurSurAssurance9eme {
                     // si l'annonce est une rente pour enfant
 
                     if (annonce.getGenrePrestation().matches(
-                            "14|15|24|25|34|35|45|54|55|56|74|75|16|26")) {
+                            "14|15|16|24|25|26|34|35|36|44|45|46|54|55|56|74|75|76")) {
 
                         annonceTableau.setMontantSurAssurance(Integer.toString(montantReduitCalcule));
                     }
