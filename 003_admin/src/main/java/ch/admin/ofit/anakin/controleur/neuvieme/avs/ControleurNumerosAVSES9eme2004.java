@@ -94,9 +94,9 @@ public class ControleurNumerosAVSES9eme2004 extends ControleurUnitaire {
             return controleNumeroAVSComplementaire2(annonce);
         }
         
-        // Complementaire 1 is checked only while complementaire 2 carries no error. Complementaire
-        // 2 is then checked under the same condition.
-        if (!annonce.contientErreur("numeroAVSComplementaire2")) {
+        // Complementaire 1 is checked only while complementaire 1 carries no error. Complementaire
+        // 2 is then checked under its own condition.
+        if (!annonce.contientErreur("numeroAVSComplementaire1")) {
             annonce = controleAVSComp1ementaire1(annonce);
         } 
        
