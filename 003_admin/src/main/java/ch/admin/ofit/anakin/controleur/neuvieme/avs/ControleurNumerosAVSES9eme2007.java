@@ -87,7 +87,7 @@ public class ControleurNumerosAVSES9eme2007 extends ControleurUnitaire {
     if (simpleApi && annonce.contientErreur("etatCivil")) {
       return controleNumeroAVSComplementaire2(annonce);
     }
-    if (!annonce.contientErreur("numeroAVSComplementaire2")) {
+    if (!annonce.contientErreur("numeroAVSComplementaire1")) {
       annonce = controleAVSComp1ementaire1(annonce);
     }
     return controleNumeroAVSComplementaire2(annonce);
