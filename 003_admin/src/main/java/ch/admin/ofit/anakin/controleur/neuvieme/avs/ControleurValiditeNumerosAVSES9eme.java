@@ -229,7 +229,7 @@ public class ControleurValiditeNumerosAVSES9eme extends ControleurUnitaire {
 
         initAttributs(annonce);
 
-        annonce = controleInput(annonce);
+        annonce = controleInputBloc(annonce);
 
         //on remplit la liste avec erreur et la liste initiale
         annonce = controleFinalisation(annonce);
