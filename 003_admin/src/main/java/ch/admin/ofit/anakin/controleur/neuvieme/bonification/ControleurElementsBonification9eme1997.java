@@ -38,6 +38,8 @@ public class ControleurElementsBonification9eme1997 extends
 	@Override
 	public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce) {
 		Annonce9eme annonce = (Annonce9eme) uneAnnonce;
+		sansDroit = false;
+		sansCalcul = false;
 		// Earlier errors are set aside here and merged back by controleFinalisation, so every
 		// return path must go through that method.
 		annonce = (Annonce9eme) sauvegarderErreurs(annonce);
@@ -147,6 +149,7 @@ public class ControleurElementsBonification9eme1997 extends
 					final AnnonceErreur erreur = new AnnonceErreur(
 							new Exception(e));
 					annonce.ajouterErreur(erreur);
+					sansCalcul = true;
 					return annonce;
 				}
 			}
@@ -190,6 +193,7 @@ public class ControleurElementsBonification9eme1997 extends
 					final AnnonceErreur erreur = new AnnonceErreur(
 							new Exception(e));
 					annonce.ajouterErreur(erreur);
+					sansCalcul = true;
 					return annonce;
 				}
 			}
