@@ -143,6 +143,8 @@ public class ControleurElementsBonification9eme1999
      * @return annonce qui vient d'être contrôlée
      */
     protected Annonce9eme controleParametres(Annonce9eme annonce) {
+        sansDroit = false;
+        sansCalcul = false;
         /** Contrôle des paramètres d'entrée **/
         annonce = controleParametresEntree(annonce);
         // The bonus is computed only when neither flag was raised by the input checks.
@@ -229,6 +231,7 @@ public class ControleurElementsBonification9eme1999
                 } catch (NumberFormatException e) {
                     AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                     annonce.ajouterErreur(erreur);
+                    sansCalcul = true;
                     return annonce;
                 }
             }
@@ -273,6 +276,7 @@ public class ControleurElementsBonification9eme1999
                 } catch (NumberFormatException e) {
                     AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                     annonce.ajouterErreur(erreur);
+                    sansCalcul = true;
                     return annonce;
                 }
             }
