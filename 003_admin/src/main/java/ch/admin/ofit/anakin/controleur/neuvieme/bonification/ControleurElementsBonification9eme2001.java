@@ -79,6 +79,8 @@ public class ControleurElementsBonification9eme2001 extends ControleurUnitaire {
 	}
 	
 	protected Annonce9eme controleParametres(Annonce9eme annonce) {
+		sansDroit = false;
+		sansCalcul = false;
 		
 		annonce = controleParametresEntree(annonce);
     	
@@ -141,6 +143,7 @@ public class ControleurElementsBonification9eme2001 extends ControleurUnitaire {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
 					
+					sansCalcul = true;
 					return annonce;
 				}
 			}
@@ -176,6 +179,7 @@ public class ControleurElementsBonification9eme2001 extends ControleurUnitaire {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
 					
+					sansCalcul = true;
 					return annonce;
 				}
 			}
