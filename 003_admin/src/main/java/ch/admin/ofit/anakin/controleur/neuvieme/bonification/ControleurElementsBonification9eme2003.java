@@ -12,8 +12,8 @@ import org.slf4j.Logger;
 
 /**
  * Checks the bonus elements of a 9th-revision notice against amounts for 2003. The fields below
- * hold state between the steps of one check. The flags are only ever set to true in this class, so
- * they carry over to later calls on the same instance.
+ * hold state between the steps of one check. The flags are cleared at the start of each check and
+ * only set to true within it.
  */
 public class ControleurElementsBonification9eme2003 extends ControleurUnitaire {
 
@@ -42,6 +42,8 @@ public class ControleurElementsBonification9eme2003 extends ControleurUnitaire {
 	 */
 	public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce) {
 		Annonce9eme annonce = (Annonce9eme) uneAnnonce;
+		sansDroit = false;
+		sansCalcul = false;
 		annonce = (Annonce9eme) sauvegarderErreurs(annonce);
 				
 		try {
@@ -130,6 +132,7 @@ public class ControleurElementsBonification9eme2003 extends ControleurUnitaire {
 				} catch (NumberFormatException e) {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					sansCalcul = true;
 					return annonce;
 				}
 			}
@@ -166,6 +169,7 @@ public class ControleurElementsBonification9eme2003 extends ControleurUnitaire {
 				} catch (NumberFormatException e) {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					sansCalcul = true;
 					return annonce;
 				}
 			}
