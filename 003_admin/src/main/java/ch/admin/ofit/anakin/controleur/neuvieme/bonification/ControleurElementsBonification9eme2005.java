@@ -120,6 +120,8 @@ public class ControleurElementsBonification9eme2005 extends ControleurUnitaire {
 	// Contrôle des paramètres
 	//==============================================================================
 	protected Annonce9eme controleParametres(Annonce9eme annonce){
+		this.sansDroit=false;
+		this.sansCalcul=false;
 		annonce=controleParametresEntree(annonce);
 		// Both flags lead to the same early return. They differ in which errors
 		// controleParametresEntree has already recorded.
@@ -206,6 +208,7 @@ public class ControleurElementsBonification9eme2005 extends ControleurUnitaire {
 					}
 				}
 				catch(NumberFormatException e){
+					this.sansCalcul=true;
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
 					return annonce;
@@ -254,6 +257,7 @@ public class ControleurElementsBonification9eme2005 extends ControleurUnitaire {
 				catch(NumberFormatException e){
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					this.sansCalcul=true;
 					return annonce;
 				}
 			}
