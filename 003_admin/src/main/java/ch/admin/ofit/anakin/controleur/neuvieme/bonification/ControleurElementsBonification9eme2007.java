@@ -43,6 +43,8 @@ public class ControleurElementsBonification9eme2007 extends ControleurUnitaire {
         // merge them back.
         Annonce9eme annonce = (Annonce9eme) uneAnnonce;
         annonce = (Annonce9eme) sauvegarderErreurs(annonce);
+        sansDroit = false;
+        sansCalcul = false;
 
         // Traitement du montant de base selon l'année
         try {
@@ -148,8 +150,8 @@ public class ControleurElementsBonification9eme2007 extends ControleurUnitaire {
                 try {
                     // Only a value of 2 keeps the right; any other number removes both the right
                     // and the calculation. A non-numeric value records an error and returns at
-                    // once. This skips every later check in this method and leaves the flags as
-                    // they were.
+                    // once. This skips every later check in this method and blocks the
+                    // calculation.
                     int sexe = Integer.valueOf(
                         annonce.getSexeNumeroAVS())
                         .intValue();
@@ -162,6 +164,7 @@ public class ControleurElementsBonification9eme2007 extends ControleurUnitaire {
                     // Le sexe n'est pas numérique et on ne peut pas déterminer si on a droit ou pas
                     final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                     annonce.ajouterErreur(erreur);
+                    sansCalcul = true;
                     return annonce;
                 }
             }
@@ -209,6 +212,7 @@ public class ControleurElementsBonification9eme2007 extends ControleurUnitaire {
                     // Le sexe n'est pas numérique et on ne peut pas déterminer si on a droit ou pas
                     final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                     annonce.ajouterErreur(erreur);
+                    sansCalcul = true;
                     return annonce;
                 }
             }
