@@ -73,6 +73,8 @@ public class ControleurElementsBonification9eme2008 extends ControleurUnitaire {
 	public AnnonceAbstraite controle(final AnnonceAbstraite uneAnnonce) {
 		// cast de l'annonce générique
 		Annonce9eme annonce = (Annonce9eme) uneAnnonce;
+		this.sansDroit = false;
+		this.sansCalcul = false;
 
 		// Sauvegarde des erreurs de l'annonce
 		annonce = (Annonce9eme) sauvegarderErreurs(annonce);
@@ -224,6 +226,7 @@ public class ControleurElementsBonification9eme2008 extends ControleurUnitaire {
 				} catch (NumberFormatException e) {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					this.sansCalcul = true;
 					return annonce;
 				}
 			}
@@ -259,6 +262,7 @@ public class ControleurElementsBonification9eme2008 extends ControleurUnitaire {
 				} catch (NumberFormatException e) {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					this.sansCalcul = true;
 					return annonce;
 				}
 			}
