@@ -34,6 +34,9 @@ public class ControleurElementsBonification9eme2009 extends ControleurUnitaire {
 		Annonce9eme annonce = (Annonce9eme) uneAnnonce;
 		annonce = (Annonce9eme) sauvegarderErreurs(annonce);
 
+		this.sansDroit = false;
+		this.sansCalcul = false;
+
 		try {
 			this.montantBase = Montants.montants().forYear(2009).montant();
 			// Sets the step that every amount and income must be a whole multiple of. Example: a
@@ -144,6 +147,7 @@ public class ControleurElementsBonification9eme2009 extends ControleurUnitaire {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
 
+					this.sansCalcul = true;
 					return annonce;
 				}
 			}
@@ -178,6 +182,7 @@ public class ControleurElementsBonification9eme2009 extends ControleurUnitaire {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
 
+					this.sansCalcul = true;
 					return annonce;
 				}
 			}
