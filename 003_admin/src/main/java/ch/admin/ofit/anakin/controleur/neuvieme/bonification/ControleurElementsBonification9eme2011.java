@@ -149,7 +149,8 @@ public class ControleurElementsBonification9eme2011 extends ControleurUnitaire {
             } catch (NumberFormatException e) {
                AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                annonce.ajouterErreur(erreur);
-               return annonce;
+               sansDroit = true;
+               sansCalcul = true;
             }
          }
       }
@@ -182,7 +183,8 @@ public class ControleurElementsBonification9eme2011 extends ControleurUnitaire {
             } catch (NumberFormatException e) {
                AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                annonce.ajouterErreur(erreur);
-               return annonce;
+               sansDroit = true;
+               sansCalcul = true;
             }
          }
       }
