@@ -36,6 +36,8 @@ public class ControleurElementsBonification9eme2013 extends ControleurUnitaire
 		Annonce9eme annonce = (Annonce9eme) uneAnnonce;
 		// Every exit of controle goes through controleFinalisation, which pairs with this call.
 		annonce = (Annonce9eme) sauvegarderErreurs(annonce);
+		this.sansDroit = false;
+		this.sansCalcul = false;
 
 		try
 		{
@@ -102,7 +104,8 @@ public class ControleurElementsBonification9eme2013 extends ControleurUnitaire
 	{
 		annonce = controleParametresEntree(annonce);
 
-		// sansDroit and sansCalcul are set only to true in this class. They decide whether any
+		// sansDroit and sansCalcul are reset at the start of controle and otherwise set only to
+		// true in this class. They decide whether any
 		// calculation runs.
 		if (this.sansDroit)
 		{
@@ -191,6 +194,7 @@ public class ControleurElementsBonification9eme2013 extends ControleurUnitaire
 				{
 					final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					this.sansCalcul = true;
 					return annonce;
 				}
 			}
@@ -240,6 +244,7 @@ public class ControleurElementsBonification9eme2013 extends ControleurUnitaire
 				{
 					final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					this.sansCalcul = true;
 					return annonce;
 				}
 
