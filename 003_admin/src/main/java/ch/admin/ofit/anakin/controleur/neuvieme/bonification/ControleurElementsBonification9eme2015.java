@@ -67,6 +67,8 @@ public final class ControleurElementsBonification9eme2015 extends ControleurUnit
 
         // sauvegarde des eventuelles erreurs deja presentes
         annonce = (Annonce9eme) sauvegarderErreurs(annonce);
+        this.sansDroit = false;
+        this.sansCalcul = false;
 
         // Every return path, including the error path here, goes through controleFinalisation, so
         // mergerErreurs always follows the sauvegarderErreurs call above.
@@ -262,6 +264,7 @@ public final class ControleurElementsBonification9eme2015 extends ControleurUnit
                     // une erreur technique lors de la conversion de donnees
                     final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                     annonce.ajouterErreur(erreur);
+                    this.sansCalcul = true;
                     return annonce;
                 }
             }
@@ -313,6 +316,7 @@ public final class ControleurElementsBonification9eme2015 extends ControleurUnit
                     // une erreur technique lors de la conversion de donnees
                     final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
                     annonce.ajouterErreur(erreur);
+                    this.sansCalcul = true;
                     return annonce;
                 }
             }
