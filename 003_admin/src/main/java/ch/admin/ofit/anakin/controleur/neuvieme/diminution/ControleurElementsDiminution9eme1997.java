@@ -187,7 +187,7 @@ public class ControleurElementsDiminution9eme1997 extends ControleurUnitaire
             return comparaisonDateAnnonceDateFinDroit(pAnnonce);
         }
         // Only years are compared here, against the mutation year already raised by one.
-        if (anneeDateAnnonce > anneeDateMutation)
+        if (!pAnnonce.contientErreur("dateMutation") && (anneeDateAnnonce > anneeDateMutation))
         {
             AnnonceErreur erreurDateAnnonceDiminution = new AnnonceErreur(
                 "dateAnnonceDiminution",
