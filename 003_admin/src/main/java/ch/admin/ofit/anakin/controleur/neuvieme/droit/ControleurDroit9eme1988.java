@@ -1142,6 +1142,8 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 			else if (avs1.estFemme()
 					&& avs1.getAgeDateDonneeEntier() > avs1.getAgeRetraite()) {
 				return annonce;
+			} else if (sexeAvs2.trim().length() != 0) {
+				return controlePrestationBComplementaire2(annonce);
 			} else if (sexeAvs2.trim().length() == 0) {
 				// The first complementary is not past retirement age, and there is no second one
 				// to fall back on.
@@ -1165,7 +1167,7 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 	}
 
 	/**
-	 * CLE PRESTATION B lorsque seul le sexe de l'AVS 2 est connu
+	 * CLE PRESTATION B lorsque l'AVS 1 ne remplit pas la condition : controle de l'AVS 2
 	 */
 	protected Annonce9eme controlePrestationBComplementaire2(
 			final Annonce9eme annonce) {
@@ -1773,7 +1775,7 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 
 		// degré d'invalidité inférieur à 40 refusé après 1987
 
-		if ((Convertisseur.getAnnees(avs.getAgeDateDonnee()) > 1987)
+		if ((debutDroit.get(Calendar.YEAR) > 1987)
 				&& (Convertisseur.enNumerique(annonce.getDegreInvalidite()) < 40)) {
 			AnnonceErreur erreurNumeroAvs = new AnnonceErreur("numeroAVS",
 					annonce.getNumeroAVS(), "ERREUR_NUMEROAVS_INVALIDE",
@@ -1785,7 +1787,7 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 			annonce.ajouterErreur(erreurDegreInvalidite);
 		}
 
-		return controleRenteAjournee(annonce);
+		return controleRenteComplementaireAIParents(annonce);
 	}
 
 	/**
@@ -2004,9 +2006,9 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 
 					// dureeAjournement is read as one year digit followed by two month digits, so
 					// "203" gives 2 years and 3 months. dateRevocation is read as "MMyy", so
-					// "0690" gives month 6 and year 90. Values shorter than three and four
-					// characters throw StringIndexOutOfBoundsException, which the catch below does
-					// not cover.
+					// "0690" gives month 6 and, from the parsed date, year 1990. Values too short
+					// for these positions throw StringIndexOutOfBoundsException, which is filed
+					// below as a deferral error.
 					int moisDureeAjournement = Convertisseur
 							.enNumerique(annonce.getDureeAjournement()
 									.substring(1, 3));
@@ -2017,16 +2019,17 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 					int moisRevocation = Convertisseur
 							.enNumerique(annonce.getDateRevocation().substring(
 									0, 2));
-					int anneeRevocation = Convertisseur.enNumerique(annonce
-							.getDateRevocation().substring(2, 4));
+					GregorianCalendar calendrierRevocation = new GregorianCalendar();
+					calendrierRevocation.setTime(dateRevocation);
+					int anneeRevocation = calendrierRevocation.get(Calendar.YEAR);
 
 					int debutAjournement = Convertisseur.month(dateRevocation)
 							- (12 * anneeDureeAjournement)
 							- moisDureeAjournement;
 					debutAjournement = debutAjournement / 12;
 					// A révocation month not past the deferral months takes one more year off.
-					// Révocation "0690" with durée "203" gives 90 - 2 = 88, since 6 > 3. With
-					// durée "210" it gives 90 - 2 - 1 = 87, since 6 > 10 fails.
+					// Révocation "0690" with durée "203" gives 1990 - 2 = 1988, since 6 > 3. With
+					// durée "210" it gives 1990 - 2 - 1 = 1987, since 6 > 10 fails.
 					if (moisRevocation > moisDureeAjournement) {
 						debutAjournement = anneeRevocation
 								- anneeDureeAjournement;
@@ -2047,6 +2050,13 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 				} catch (InfrastructureException e) {
 					AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 					annonce.ajouterErreur(erreur);
+					return annonce;
+				} catch (StringIndexOutOfBoundsException e) {
+					AnnonceErreur erreurAjournement = new AnnonceErreur(
+							"dureeAjournement",
+							annonce.getDureeAjournement(),
+							"ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
+					annonce.ajouterErreur(erreurAjournement);
 					return annonce;
 				}
 			} else {
@@ -2787,6 +2797,10 @@ public class ControleurDroit9eme1988 extends ControleurUnitaire {
 	protected Annonce9eme controleNumeroAVS(final Annonce9eme annonce) {
 
 		InfoAssure avs = null;
+
+		sexeAvs = "";
+		sexeAvs1 = "";
+		sexeAvs2 = "";
 
 		/* Le numero AVS principal doit comprendre une date de naissance valide */
 
