@@ -137,9 +137,9 @@ public class ControleurDroit9eme2004 extends ControleurUnitaire {
 			else if (Convertisseur.enNumerique(annonce.getDateEtatRegistre()) == 0)
 				dateEtat.setTime(debutDroit.getTime());
 			else {
-				final AnnonceErreur erreurDebutDroit = new AnnonceErreur("debutDroit", annonce.getDebutDroit(), "ERREUR_DEBUTDROIT_INVALIDE",
+				final AnnonceErreur erreurDateEtatRegistre = new AnnonceErreur("dateEtatRegistre", annonce.getDateEtatRegistre(), "ERREUR_DATEETATREGISTRE_INVALIDE",
 						new Exception());
-				annonce.ajouterErreur(erreurDebutDroit);
+				annonce.ajouterErreur(erreurDateEtatRegistre);
 			}
 		}
 
@@ -957,6 +957,8 @@ public class ControleurDroit9eme2004 extends ControleurUnitaire {
 				return annonce;
 			// Reached when complement 1 is of unknown sex or not above retirement age; with
 			// complement 2 empty there is no other parent and errors are added.
+			if (sexeAvs2.trim().length() != 0)
+				return controlePrestationBComplementaire2(annonce);
 			if (sexeAvs2.trim().length() == 0) {
 				final AnnonceErreur erreurGenrePrestation = new AnnonceErreur("genrePrestation", annonce.getGenrePrestation(), "ERREUR_GENREPRESTATION_INVALIDE",
 						new Exception());
@@ -1468,7 +1470,7 @@ public class ControleurDroit9eme2004 extends ControleurUnitaire {
 			// and 74 to 76, which end with the deferral check.
 			return controleRenteComplementaireAIParents(annonce);
 		} else {
-			if (Convertisseur.getAnnees(avs.getAgeDateDonnee()) > 1987
+			if (debutDroit.get(Calendar.YEAR) > 1987
 				&& Convertisseur.enNumerique(annonce.getDegreInvalidite()) < 40) { // est-ce au moins 40 ?
 				final AnnonceErreur erreurNumeroAvs = new AnnonceErreur("numeroAVS", annonce.getNumeroAVS(), "ERREUR_NUMEROAVS_INVALIDE",
 						new Exception());
@@ -1478,7 +1480,7 @@ public class ControleurDroit9eme2004 extends ControleurUnitaire {
 				annonce.ajouterErreur(erreurDegreInvalidite);					
 			}
 		}
-		return controleRenteAjournee(annonce);
+		return controleRenteComplementaireAIParents(annonce);
 	}
 
 	/**
@@ -1657,8 +1659,8 @@ public class ControleurDroit9eme2004 extends ControleurUnitaire {
 								Convertisseur.dateEnMois(Convertisseur.convertirEnDate(annonce.getDateRevocation(), "MMyy"));
 						// substring(1, 3) and substring(0, 1) need at least three characters in
 						// dureeAjournement; a shorter value throws
-						// StringIndexOutOfBoundsException, and only InfrastructureException is
-						// caught below.
+						// StringIndexOutOfBoundsException, which is recorded below as an error on
+						// the duration.
 						final int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
 						final int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 						Convertisseur.enNumerique(annonce.getDateRevocation().substring(0, 2));
@@ -1678,6 +1680,11 @@ public class ControleurDroit9eme2004 extends ControleurUnitaire {
 					} catch (final InfrastructureException e) {
 						final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 						annonce.ajouterErreur(erreur);
+						return annonce;
+					} catch (final StringIndexOutOfBoundsException e) {
+						final AnnonceErreur erreurAjournement = new AnnonceErreur("dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE",
+								new Exception());
+						annonce.ajouterErreur(erreurAjournement);
 						return annonce;
 					}
 				} else {
@@ -2265,9 +2272,12 @@ public class ControleurDroit9eme2004 extends ControleurUnitaire {
 	protected Annonce9eme controleNumeroAVS(final Annonce9eme annonce) {
 		InfoAssure avs = null;
 
+		sexeAvs = "";
+		sexeAvs1 = "";
+		sexeAvs2 = "";
 		try {
-			// sexeAvs is set only for a man or a woman; otherwise the field keeps whatever value
-			// it held. The same holds for sexeAvs1 and sexeAvs2 below.
+			// sexeAvs is set only for a man or a woman; otherwise the field stays empty. The same
+			// holds for sexeAvs1 and sexeAvs2 below.
 			avs = new InfoAssure(annonce, "AVS_PRINCIPAL");
 			// Récupération du sexe de l'assuré
 			if (avs.estHomme())
