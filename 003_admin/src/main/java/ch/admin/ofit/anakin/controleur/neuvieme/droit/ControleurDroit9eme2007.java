@@ -68,6 +68,9 @@ public class ControleurDroit9eme2007 extends ControleurUnitaire {
         annonce = (Annonce9eme) sauvegarderErreurs(annonce);
 
         // Initialisation
+        sexeAvs = "";
+        sexeAvs1 = "";
+        sexeAvs2 = "";
         prestationAVS = annonce.getGenrePrestation().matches(
                 "02|03|04|05|06|07|08|09|10|11|12|13|14|15|16|20|21|22|23|24|25|26|33|34|35|36|43|44|45|46|85|86|87|95|96|97");
         // Both flags are computed from the code as received, before the non-numeric check below
@@ -1051,7 +1054,10 @@ public class ControleurDroit9eme2007 extends ControleurUnitaire {
                     return annonce;
                 }
 
-                // Otherwise complementary 2 must be present. Its age is not checked on this path.
+                // Otherwise complementary 2 must be present and is checked next.
+                if (sexeAvs2.trim().length() != 0) {
+                    return controlePrestationBComplementaire2(annonce);
+                }
                 if (sexeAvs2.trim().length() == 0) {
                     erreur = new AnnonceErreur("genrePrestation", annonce.getGenrePrestation(),
                             "ERREUR_GENREPRESTATION_INVALIDE", new Exception());
@@ -1588,8 +1594,8 @@ public class ControleurDroit9eme2007 extends ControleurUnitaire {
 
         // Contrôle si le degé invalidité n'est pas numérique
         if (!Convertisseur.estNumerique(annonce.getDegreInvalidite())) {
-            // A non-numeric degree leads to the parent-specific checks for 54 to 56 and 74 to 76.
-            // With a numeric degree those checks are not run, and only the test below applies.
+            // The parent-specific checks for 54 to 56 and 74 to 76 run whether the degree is
+            // numeric or not. A numeric degree is also tested below.
             erreur = new AnnonceErreur("genrePrestation", annonce.getGenrePrestation(),
                     "ERREUR_GENREPRESTATION_INVALIDE", new Exception());
             annonce.ajouterErreur(erreur);
@@ -1599,7 +1605,7 @@ public class ControleurDroit9eme2007 extends ControleurUnitaire {
             return controleRenteComplementaireAIParents(annonce);
         } else {
             // Contrôle de l'âge de l'assuré et du degé invalidité
-            if ((Convertisseur.getAnnees(avs.getAgeDateDonnee()) > 1987)
+            if ((debutDroit.get(1) > 1987)
                     && (Convertisseur.enNumerique(annonce.getDegreInvalidite()) < 40)) {
                 erreur = new AnnonceErreur("numeroAVS", annonce.getNumeroAVS(),
                         "ERREUR_NUMEROAVS_INVALIDE", new Exception());
@@ -1609,7 +1615,7 @@ public class ControleurDroit9eme2007 extends ControleurUnitaire {
                 annonce.ajouterErreur(erreur);
             }
         }
-        return controleRenteAjournee(annonce);
+        return controleRenteComplementaireAIParents(annonce);
     }
 
     /**
@@ -1815,8 +1821,8 @@ public class ControleurDroit9eme2007 extends ControleurUnitaire {
 
                 // The durée is read by position. Character 0 is the number of years and characters
                 // 1 and 2 are the months, so the value must hold at least three characters here.
-                // substring throws StringIndexOutOfBoundsException on a shorter value, and the
-                // catch below only handles InfrastructureException.
+                // substring throws StringIndexOutOfBoundsException on a shorter value, which
+                // records the durée error.
                 int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
                 int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
                 Convertisseur.enNumerique(annonce.getDateRevocation().substring(0, 2));
@@ -1834,6 +1840,11 @@ public class ControleurDroit9eme2007 extends ControleurUnitaire {
                             "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
                     annonce.ajouterErreur(erreur);
                 }
+                return annonce;
+            } catch (StringIndexOutOfBoundsException e) {
+                erreur = new AnnonceErreur("dureeAjournement", annonce.getDureeAjournement(),
+                        "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
+                annonce.ajouterErreur(erreur);
                 return annonce;
             } catch (InfrastructureException e) {
                 erreur = new AnnonceErreur(new Exception(e));
