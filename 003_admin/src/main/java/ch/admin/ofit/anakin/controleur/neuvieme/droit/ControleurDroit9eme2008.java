@@ -140,9 +140,9 @@ public class ControleurDroit9eme2008 extends ControleurUnitaire {
 				if (Convertisseur.enNumerique(annonce.getDateEtatRegistre()) == 0) {
 					dateEtat.setTime(debutDroit.getTime());
 				} else {
-					AnnonceErreur erreurDebutDroit = 
-						new AnnonceErreur("debutDroit", annonce.getDebutDroit(), "ERREUR_DEBUTDROIT_INVALIDE", new Exception()); 		
-					annonce.ajouterErreur(erreurDebutDroit);	
+					AnnonceErreur erreurDateEtatRegistre = 
+						new AnnonceErreur("dateEtatRegistre", annonce.getDateEtatRegistre(), "ERREUR_DATEETATREGISTRE_INVALIDE", new Exception()); 		
+					annonce.ajouterErreur(erreurDateEtatRegistre);	
 				}
 		}
 				
@@ -677,7 +677,10 @@ public class ControleurDroit9eme2008 extends ControleurUnitaire {
 			if (avs1.estFemme()&&avs1.getAgeDateDonneeEntier()>(avs1.getAgeRetraite())) {
 				return (annonce);
 			}
-			// Otherwise complementary 2 must be present. Its age is not checked on this path.
+			// Otherwise complementary 2 must be present and is checked next.
+			if (sexeAvs2.trim().length()!=0) {
+				return(controlePrestationBComplementaire2(annonce));
+			}
 			if (sexeAvs2.trim().length()==0) {
 				AnnonceErreur erreurGenrePrestation = 
 					new AnnonceErreur("genrePrestation", annonce.getGenrePrestation(), "ERREUR_GENREPRESTATION_INVALIDE", new Exception()); 		
@@ -1167,8 +1170,8 @@ public class ControleurDroit9eme2008 extends ControleurUnitaire {
 			annonce.ajouterErreur(erreur);
 			return(annonce);
 		}
-		// Only a non-numeric degree leads to the per-parent checks. A numeric degree goes to the
-		// threshold test below and then to the ajournement check.
+		// A non-numeric degree is flagged and a numeric one goes to the threshold test below; both
+		// then lead to the per-parent checks and the ajournement check.
 		if (!(Convertisseur.estNumerique(annonce.getDegreInvalidite())))
 		{
 			AnnonceErreur erreurGenrePrestation = 
@@ -1180,10 +1183,9 @@ public class ControleurDroit9eme2008 extends ControleurUnitaire {
 			annonce.ajouterErreur(erreurDegreInvalidite);
 			return (controleRenteComplementaireAIParents(annonce));
 		}
-		else if (Convertisseur.getAnnees(avs.getAgeDateDonnee())>1987&&
+		else if (debutDroit.get(Calendar.YEAR)>1987&&
 			Convertisseur.enNumerique(annonce.getDegreInvalidite())<40) {
-			// getAnnees is applied to the registry-date age still held in avs. A degree under 40
-			// is then rejected.
+			// After 1987 a degree under 40 is rejected.
 			AnnonceErreur erreurNumeroAvs = 
 				new AnnonceErreur("numeroAVS", annonce.getNumeroAVS(), "ERREUR_NUMEROAVS_INVALIDE", new Exception()); 		
 			annonce.ajouterErreur(erreurNumeroAvs);
@@ -1194,7 +1196,7 @@ public class ControleurDroit9eme2008 extends ControleurUnitaire {
 		}
 
 		// *** Contrôle des Ajournements
-		return (controleRenteAjournee(annonce));
+		return (controleRenteComplementaireAIParents(annonce));
 	}
 
     
@@ -1454,6 +1456,11 @@ public class ControleurDroit9eme2008 extends ControleurUnitaire {
 					new AnnonceErreur("dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception()); 		
 				annonce.ajouterErreur(erreurAjournement);
 			}
+			return (annonce);
+		} catch (StringIndexOutOfBoundsException e) {
+			AnnonceErreur erreurAjournement = 
+				new AnnonceErreur("dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception()); 		
+			annonce.ajouterErreur(erreurAjournement);
 			return (annonce);
 		} catch (InfrastructureException e) {
 			AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
@@ -1912,6 +1919,9 @@ public class ControleurDroit9eme2008 extends ControleurUnitaire {
 	 */
 	protected Annonce9eme controleNumeroAVS(Annonce9eme annonce) {
 		InfoAssure avs = null;
+		sexeAvs = "";
+		sexeAvs1 = "";
+		sexeAvs2 = "";
 		
 		// *** Test le sexe du Principal sur le numéro AVS et la cohérence du numéro AVS
 		try {
