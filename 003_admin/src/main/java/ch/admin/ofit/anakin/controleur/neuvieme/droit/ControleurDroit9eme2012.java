@@ -176,6 +176,9 @@ public class ControleurDroit9eme2012 extends ControleurUnitaire {
 		}
 
 		/* Controle des numéros AVS spécifiques */
+		sexeAvs = "";
+		sexeAvs1 = "";
+		sexeAvs2 = "";
 		annonce = controleNumeroAVS(annonce);
 
 		/* Controle du genre de prestation */
@@ -489,8 +492,8 @@ public class ControleurDroit9eme2012 extends ControleurUnitaire {
 			// Date en 19XX ou 20XX
 			if (avs.getAgeDateDonneeEntier() > 6500) {
 				avs.setSiecle(2000);
-				// On prend la date de début de droit
-				avs.setDateDonnee(annonce.getDebutDroit(), "MMyy");
+				// On prend la date de l'état du registre
+				avs.setDateDonnee(annonce.getDateEtatRegistre(), "MMyy");
 			}
 			// Age nul ou supérieur à 25 ans
 			if (avs.getAgeDateDonnee() == 0 || avs.getAgeDateDonneeEntier() > 2500) {
@@ -730,10 +733,12 @@ public class ControleurDroit9eme2012 extends ControleurUnitaire {
 						return (annonce);
 					}
 				}
+				if (sexeAvs2.trim().length() != 0) {
+					return (controlePrestationBComplementaire2(annonce));
+				}
 				// Si Assuré complementaire 2 inconnu
 				if (sexeAvs2.trim().length() == 0) {
-					// Otherwise complement 2 must at least be known. A known complement 2 is not
-					// age-checked on this path.
+					// Otherwise complement 2 must at least be known.
 					AnnonceErreur erreurGenrePrestation = new AnnonceErreur("genrePrestation", annonce.getGenrePrestation(),
 					    "ERREUR_GENREPRESTATION_INVALIDE", new Exception());
 					annonce.ajouterErreur(erreurGenrePrestation);
@@ -1296,7 +1301,7 @@ public class ControleurDroit9eme2012 extends ControleurUnitaire {
 			return (controleRenteComplementaireAIParents(annonce));
 		} else {
 			// Degré d'invalidité inférieur à 40 refusé au-delà de 1987
-			if (Convertisseur.getAnnees(avs.getAgeDateDonnee()) > 1987
+			if (debutDroit.get(Calendar.YEAR) > 1987
 			    && Convertisseur.enNumerique(annonce.getDegreInvalidite()) < 40) {
 				// 40 itself is accepted; only degrees under 40 are refused.
 				AnnonceErreur erreurNumeroAvs = new AnnonceErreur("numeroAVS", annonce.getNumeroAVS(),
@@ -1308,7 +1313,7 @@ public class ControleurDroit9eme2012 extends ControleurUnitaire {
 			}
 		}
 		// Rente ajourné
-		return (controleRenteAjournee(annonce));
+		return (controleRenteComplementaireAIParents(annonce));
 	}
 
 	/**
@@ -1529,6 +1534,11 @@ public class ControleurDroit9eme2012 extends ControleurUnitaire {
 							    .getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
 							annonce.ajouterErreur(erreurAjournement);
 						}
+					} catch (StringIndexOutOfBoundsException e) {
+						AnnonceErreur erreurAjournement = new AnnonceErreur("dureeAjournement", annonce
+						    .getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
+						annonce.ajouterErreur(erreurAjournement);
+						return (annonce);
 					} catch (InfrastructureException e) {
 						AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 						annonce.ajouterErreur(erreur);
