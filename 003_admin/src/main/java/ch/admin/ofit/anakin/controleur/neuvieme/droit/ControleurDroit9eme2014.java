@@ -68,6 +68,9 @@ public class ControleurDroit9eme2014 extends ControleurUnitaire
 
     annonce = (Annonce9eme) sauvegarderErreurs(annonce);
     wrapper = annonce.wrapper();
+    sexeAvs = "";
+    sexeAvs1 = "";
+    sexeAvs2 = "";
 
     // String.matches must match the whole value, so each alternative is a complete code, and "100"
     // or " 10" is rejected.
@@ -579,7 +582,12 @@ public class ControleurDroit9eme2014 extends ControleurUnitaire
         return annonce;
       }
 
-      // Only when complementaire2 is absent does a failed complementaire1 produce an error here.
+      // When complementaire2 is present it is checked next; otherwise a failed complementaire1
+      // produces an error here.
+      if (sexeAvs2.trim().length() != 0)
+      {
+        return controlePrestationBComplementaire2(annonce);
+      }
       if (sexeAvs2.trim().length() == 0)
       {
         AnnonceErreur erreurGenrePrestation = new AnnonceErreur("genrePrestation", annonce.getGenrePrestation(), "ERREUR_GENREPRESTATION_INVALIDE", new Exception());
@@ -601,7 +609,7 @@ public class ControleurDroit9eme2014 extends ControleurUnitaire
   }
 
   /**
-   * Same test applied to complementaire2, used when complementaire1 is absent.
+   * Same test applied to complementaire2, used when complementaire1 is absent or fails.
    */
   protected Annonce9eme controlePrestationBComplementaire2(final Annonce9eme annonce)
   {
@@ -969,8 +977,8 @@ public class ControleurDroit9eme2014 extends ControleurUnitaire
         annonce.ajouterErreur(erreurEtatCivil);
       }
 
-      // The parent checks run only on this path, where the degree is not numeric. A numeric degree
-      // goes straight to the deferral check.
+      // A degree that is not numeric is flagged here. The parent checks then run in every case,
+      // followed by the deferral check.
       if (!Convertisseur.estNumerique(annonce.getDegreInvalidite()))
       {
 
@@ -988,7 +996,7 @@ public class ControleurDroit9eme2014 extends ControleurUnitaire
       return annonce;
     }
 
-    return controleRenteAjournee(annonce);
+    return controleRenteComplementaireAIParents(annonce);
 
   }
 
@@ -1212,6 +1220,12 @@ public class ControleurDroit9eme2014 extends ControleurUnitaire
         AnnonceErreur erreurAjournement = new AnnonceErreur("dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
         annonce.ajouterErreur(erreurAjournement);
       }
+      return annonce;
+    }
+    catch (StringIndexOutOfBoundsException e)
+    {
+      AnnonceErreur erreurAjournement = new AnnonceErreur("dureeAjournement", annonce.getDureeAjournement(), "ERREUR_DUREEAJOURNEMENT_INVALIDE", new Exception());
+      annonce.ajouterErreur(erreurAjournement);
       return annonce;
     }
     catch (InfrastructureException e)
