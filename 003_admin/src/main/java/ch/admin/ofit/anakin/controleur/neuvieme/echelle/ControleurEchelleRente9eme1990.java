@@ -234,6 +234,13 @@ public class ControleurEchelleRente9eme1990 extends ControleurUnitaire
     annonce.getErreur().setListe(new Hashtable());
 
     // Init des attrs locaux
+    sansEchelle = false;
+    sansCalcul = false;
+    casSpecial42 = false;
+    casSpecial60 = false;
+    casSpecial61 = false;
+    casSpecialDes1990 = false;
+    estClasse01 = false;
     initAttributsAnnonce(annonce);
 
     // Controle des parametres de l'annonce
@@ -906,8 +913,8 @@ public class ControleurEchelleRente9eme1990 extends ControleurUnitaire
   protected Annonce9eme controleDureesCotisations(final Annonce9eme annonce)
   {
 
-    // Every error in this method is filed under periodeCotisationAvant1973, whichever period it
-    // concerns, and each one ends the checks of this method.
+    // Every error in this method but the from-1973 month check is filed under
+    // periodeCotisationAvant1973, and each one ends the checks of this method.
     if (!Convertisseur.estNumerique(annonce.getDureeCotisationRevenuAnnuelMoyen())
         || Convertisseur.enNumerique(annonce.getDureeCotisationRevenuAnnuelMoyen()) == 0)
     {
@@ -933,8 +940,8 @@ public class ControleurEchelleRente9eme1990 extends ControleurUnitaire
 
     if (annonceDureeCotisDes73Mois > 11)
     {
-      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973",
-          annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
+      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973",
+          annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE", new Exception());
       annonce.ajouterErreur(erreurDureeCotisation);
       sansCalcul = true;
 
@@ -1928,6 +1935,11 @@ public class ControleurEchelleRente9eme1990 extends ControleurUnitaire
 
     annonce = calculAnneeNaissanceEtAge(annonce);
 
+    if (sansCalcul)
+    {
+      return annonce;
+    }
+
     // fixe valeur par défaut max classe
     anneeMaxClasse = anneeNaissanceRef + ageRetraiteAnneeCalcul;
 
@@ -2019,10 +2031,10 @@ public class ControleurEchelleRente9eme1990 extends ControleurUnitaire
     }
     catch (InfrastructureException ex)
     {
-      // The error is recorded without setting sansCalcul, and the age fields keep the values they
-      // had before.
+      // The error is recorded and the calculation stops.
       AnnonceErreur erreur = new AnnonceErreur(ex);
       annonce.ajouterErreur(erreur);
+      sansCalcul = true;
 
       return annonce;
     }
@@ -2200,8 +2212,8 @@ public class ControleurEchelleRente9eme1990 extends ControleurUnitaire
     }
     if (annonceDureeCotisDes73Annee > classesPartiellesDes73)
     {
-      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973",
-          annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
+      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973",
+          annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE", new Exception());
       annonce.ajouterErreur(erreurDureeCotisation);
       sansCalcul = true;
 
@@ -2632,8 +2644,8 @@ public class ControleurEchelleRente9eme1990 extends ControleurUnitaire
     if (dureeCalculAnneeDes73 > classesPartiellesDes73)
     {
 
-      annonce.ajouterErreur(new AnnonceErreur("anneesAppointAvant1973", annonce.getAnneesAppointAvant1973(),
-          "ERREUR_ANNEESAPPOINTAVANT1973_INVALIDE", new Exception()));
+      annonce.ajouterErreur(new AnnonceErreur("anneesAppointDes1973", annonce.getAnneesAppointDes1973(),
+          "ERREUR_ANNEESAPPOINTDES1973_INVALIDE", new Exception()));
       this.sansCalcul = true;
 
       return annonce;
