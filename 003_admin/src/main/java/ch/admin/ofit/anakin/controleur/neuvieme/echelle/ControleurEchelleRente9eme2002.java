@@ -216,6 +216,14 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
     {
         this.genrePrestation=new SwitchGenrePrestation(annonce.getGenrePrestation());
 
+        this.sansEchelle = false;
+        this.sansCalcul = false;
+        this.casSpecial42 = false;
+        this.casSpecial60 = false;
+        this.casSpecial61 = false;
+        this.casSpecialDes1990 = false;
+        this.estClasse01 = false;
+
 		try { this.annonceCodeRevenu = Integer.parseInt( annonce.getCodeRevenu() ); }
 		catch( Exception ex ) { this.annonceCodeRevenu=0; }
 
@@ -759,8 +767,8 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
 		// La durée de cotisation doit être numérique et non nulle.
 		if ((!(Convertisseur.estNumerique(annonce.getDureeCotisationRevenuAnnuelMoyen())))
 		  || (Convertisseur.enNumerique(annonce.getDureeCotisationRevenuAnnuelMoyen()) == 0)) {
-			// Every duration error here is filed under periodeCotisationAvant1973, whichever part
-			// failed.
+			// Every duration error here but the from-1973 month check is filed under
+			// periodeCotisationAvant1973.
 			AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973", annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
 			annonce.ajouterErreur(erreurDureeCotisation);
 			sansCalcul = true;
@@ -776,7 +784,7 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
 		}
 
 		if (this.annonceDureeCotisDes73Mois > 11) {
-			AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973", annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
+			AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973", annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE", new Exception());
 			annonce.ajouterErreur(erreurDureeCotisation);
 			sansCalcul = true;
 			return controleAppointsAvant1973(annonce);
@@ -1644,6 +1652,9 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
         }
 
         annonce = calculAnneeNaissanceEtAge(annonce);
+        if (sansCalcul) {
+            return annonce;
+        }
 
         // The last year an age class can count. It uses the birth year before the 1927 floor in
         // calculClasseAgeTable is applied. Example: born 1940 with retirement age 65 gives 2005,
@@ -1724,7 +1735,7 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
         } catch (InfrastructureException ex) {
             AnnonceErreur erreur = new AnnonceErreur(ex);
             annonce.ajouterErreur(erreur);
-
+            sansCalcul = true;
         }
 
         return annonce;
@@ -1878,8 +1889,7 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
             return annonce;
         }
 
-        // The years of each period may not exceed the partial classes of that period. All these
-        // errors are reported under periodeCotisationAvant1973.
+        // The years of each period may not exceed the partial classes of that period.
         if (annonceDureeCotisAvant73Annee > classesPartiellesAvant73) {
             AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973", annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurDureeCotisation);
@@ -1888,7 +1898,7 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
         }
 
         if (annonceDureeCotisDes73Annee > classesPartiellesDes73) {
-            AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973", annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
+            AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973", annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurDureeCotisation);
             sansCalcul = true;
             return annonce;
@@ -2245,7 +2255,7 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
         }
 
         if (dureeCalculAnneeDes73 > classesPartiellesDes73) {
-            annonce.ajouterErreur(new AnnonceErreur("anneesAppointAvant1973", annonce.getAnneesAppointAvant1973(), "ERREUR_ANNEESAPPOINTAVANT1973_INVALIDE", new Exception()));
+            annonce.ajouterErreur(new AnnonceErreur("anneesAppointDes1973", annonce.getAnneesAppointDes1973(), "ERREUR_ANNEESAPPOINTDES1973_INVALIDE", new Exception()));
             sansCalcul = true;
             return annonce;
         }
