@@ -895,9 +895,9 @@ public class ControleurEchelleRente9eme2004 extends ControleurUnitaire{
             // durée de cotisations refusée
             // ajout d'une erreur AnnonceErreur
             AnnonceErreur erreurDureeCotisation = new AnnonceErreur(
-                "periodeCotisationAvant1973", annonce.
-                    getPeriodeCotisationAvant1973(),
-                    "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
+                "periodeCotisationDes1973", annonce.
+                    getPeriodeCotisationDes1973(),
+                    "ERREUR_PERIODECOTISATIONDES1973_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurDureeCotisation);
             // sortie controle annee déterminante
             sansCalcul = true;
@@ -2319,6 +2319,9 @@ public class ControleurEchelleRente9eme2004 extends ControleurUnitaire{
         }
 
         annonce = calculAnneeNaissanceEtAge(annonce);
+        if (sansCalcul){
+            return annonce;
+        }
 
         // Annee de naissance
         anneeMaxClasse = anneeNaissanceRef + ageRetraiteAnneeCalcul;
@@ -2396,10 +2399,10 @@ public class ControleurEchelleRente9eme2004 extends ControleurUnitaire{
             anneeNaissanceRef = numeroAvs.getAnneeNaissance();
 
         } catch (InfrastructureException ex){
-            // On failure the ages and the birth year keep the values they had before this call.
-            // This is 0 on a fresh instance.
+            // On failure the ages and the birth year are unknown, so the calculation stops.
             AnnonceErreur erreur = new AnnonceErreur(ex);
             annonce.ajouterErreur(erreur);
+            sansCalcul = true;
             return annonce;
         }
         return annonce;
@@ -3058,9 +3061,9 @@ public class ControleurEchelleRente9eme2004 extends ControleurUnitaire{
                     "ERREUR_DUREECOTISATIONREVENUANNUELMOYEN_INVALIDE",
                     new Exception()));
             // ajout d'une erreur AnnonceErreur
-            annonce.ajouterErreur(new AnnonceErreur("anneesAppointAvant1973",
-                                  annonce.getAnneesAppointAvant1973(),
-                                  "ERREUR_ANNEESAPPOINTAVANT1973_INVALIDE",
+            annonce.ajouterErreur(new AnnonceErreur("anneesAppointDes1973",
+                                  annonce.getAnneesAppointDes1973(),
+                                  "ERREUR_ANNEESAPPOINTDES1973_INVALIDE",
                                   new Exception()));
             // sortie controle annee déterminante
             sansCalcul = true;
