@@ -216,9 +216,16 @@ public class ControleurEchelleRente9eme2007 extends ControleurUnitaire {
      */
     @Override
     public AnnonceAbstraite controle(AnnonceAbstraite uneAnnonce) {
-        // State lives in instance fields. initAttributsAnnonce refreshes only the parsed annonce
-        // values and genrePrestation. sansCalcul, sansEchelle, the cas spéciaux flags and the
+        // State lives in instance fields. initAttributsAnnonce refreshes the parsed annonce
+        // values and genrePrestation, and the switches below are cleared for each annonce. The
         // computed years keep whatever an earlier call on the same instance left.
+        this.sansCalcul = false;
+        this.sansEchelle = false;
+        this.estClasse01 = false;
+        this.casSpecial42 = false;
+        this.casSpecial60 = false;
+        this.casSpecial61 = false;
+        this.casSpecialDes1990 = false;
         uneAnnonce = preControle(uneAnnonce);
         Annonce9eme annonce = (Annonce9eme) uneAnnonce;
 
@@ -829,8 +836,8 @@ public class ControleurEchelleRente9eme2007 extends ControleurUnitaire {
         // Durée de cotisation totales (nombre)
         if (!Convertisseur.estNumerique(annonce.getDureeCotisationRevenuAnnuelMoyen())
                 || Convertisseur.enNumerique(annonce.getDureeCotisationRevenuAnnuelMoyen()) == 0) {
-            // Every duration error in this method is filed under the periodeCotisationAvant1973
-            // key, including the checks on years from 1973.
+            // Every duration error in this method but the from-1973 month check is filed under the
+            // periodeCotisationAvant1973 key, including the checks on years from 1973.
             AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973",
                     annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE",
                     new Exception());
@@ -850,8 +857,8 @@ public class ControleurEchelleRente9eme2007 extends ControleurUnitaire {
         }
 
         if (this.annonceDureeCotisDes73Mois > 11) {
-            AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973",
-                    annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE",
+            AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973",
+                    annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE",
                     new Exception());
             annonce.ajouterErreur(erreurDureeCotisation);
             this.sansCalcul = true;
@@ -1743,6 +1750,9 @@ public class ControleurEchelleRente9eme2007 extends ControleurUnitaire {
         }
 
         annonce = calculAnneeNaissanceEtAge(annonce);
+        if (this.sansCalcul) {
+            return annonce;
+        }
         // The last year that can count toward the classe is the birth year plus the retirement
         // age, pushed one year later for a December birth. Example: born 1940, retirement 65,
         // gives 2005, or 2006 if born in December. This uses the birth year before
@@ -1813,10 +1823,11 @@ public class ControleurEchelleRente9eme2007 extends ControleurUnitaire {
             this.ageRetraiteAnneeCalcul = numeroAvs.getAgeRetraite() / 100;
             this.anneeNaissanceRef = numeroAvs.getAnneeNaissance();
         } catch (InfrastructureException ex) {
-            // An InfoAssure failure is recorded without stopping; the age fields keep their
-            // previous values.
+            // An InfoAssure failure is recorded and stops the calculation, since the age fields
+            // were not computed for this annonce.
             AnnonceErreur erreur = new AnnonceErreur(ex);
             annonce.ajouterErreur(erreur);
+            this.sansCalcul = true;
         }
         return annonce;
 
@@ -1997,8 +2008,8 @@ public class ControleurEchelleRente9eme2007 extends ControleurUnitaire {
         if (this.annonceDureeCotisDes73Annee > this.classesPartiellesDes73) {
 
             // c'est le msg présent dans le bloc de code annonce en entrée
-            AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973",
-                    annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE",
+            AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973",
+                    annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE",
                     new Exception());
 
             // Years from 1973 are capped the same way by the partial classes from 1973.
@@ -2404,9 +2415,8 @@ public class ControleurEchelleRente9eme2007 extends ControleurUnitaire {
             this.sansCalcul = true;
             return annonce;
         } else if (dureeCalculAnneeDes73 > this.classesPartiellesDes73) {
-            // An overflow from 1973 is also filed under the anneesAppointAvant1973 key.
-            annonce.ajouterErreur(new AnnonceErreur("anneesAppointAvant1973", annonce.getAnneesAppointAvant1973(),
-                    "ERREUR_ANNEESAPPOINTAVANT1973_INVALIDE", new Exception()));
+            annonce.ajouterErreur(new AnnonceErreur("anneesAppointDes1973", annonce.getAnneesAppointDes1973(),
+                    "ERREUR_ANNEESAPPOINTDES1973_INVALIDE", new Exception()));
             this.sansCalcul = true;
             return annonce;
         }
