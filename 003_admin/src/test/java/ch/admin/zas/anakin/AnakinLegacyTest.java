@@ -96,4 +96,19 @@ class AnakinLegacyTest {
         assertTrue(result.isValid(), erreurs(result));
         assertEquals(2520, result.montantPrestationCalcule());
     }
+
+    @Test
+    void annonce9eMoisDes1973TropGrandSignaleLaPeriodeDes1973() {
+        Annonce9eLegacy annonce = remplir(AnakinLegacy.createAnnonce9e(), "15011925", "0290", "30");
+        annonce.setDureeCotisationRevenuAnnuelMoyen("4200");
+        annonce.setAnneeNiveau("90");
+        annonce.setClasseAge("42");
+        annonce.setPeriodeCotisationAvant1973("2500");
+        annonce.setPeriodeCotisationDes1973("1612");
+        annonce.setCodeRevenu("2");
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertEquals("periodeCotisationDes1973", result.erreurs().stream().map(Erreur::champ).collect(Collectors.joining(",")));
+    }
 }

@@ -100,9 +100,9 @@ public class ControleurEchelleRente9eme2008 extends ControleurUnitaire {
   }
   
   /**
-   * Nothing in controle resets these flags and results. They start at these values only in a new
-   * instance, and findAndSetCasSpeciaux and setSwitchCasSpeciaux only ever set their flags to
-   * true.
+   * controle resets the flags and anneeCotisationPrisesEnCompteTotales at the start of each call.
+   * The other results start at these values only in a new instance, and findAndSetCasSpeciaux and
+   * setSwitchCasSpeciaux only ever set their flags to true.
    */
   private boolean sansEchelle = false;
   private boolean sansCalcul = false;
@@ -173,6 +173,14 @@ public class ControleurEchelleRente9eme2008 extends ControleurUnitaire {
     // Saved because controleClasseAgeAnneeNiveau may rewrite anneeNiveau on the announcement. The
     // announcement always leaves with its incoming value.
     anneeNiveauReference = annonce.getAnneeNiveau();
+    sansEchelle = false;
+    sansCalcul = false;
+    casSpecial42 = false;
+    casSpecial60 = false;
+    casSpecial61 = false;
+    casSpecialDes1990 = false;
+    estClasse01 = false;
+    anneeCotisationPrisesEnCompteTotales = 0;
     // Must run before the checks, which read these parsed numbers instead of the raw fields.
     initAttributsAnnonce(annonce);
 
@@ -600,7 +608,7 @@ public class ControleurEchelleRente9eme2008 extends ControleurUnitaire {
       return controleAppointsAvant1973(annonce);
     }
     if (annonceDureeCotisDes73Mois > 11) {
-      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973", annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
+      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973", annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE", new Exception());
       annonce.ajouterErreur(erreurDureeCotisation);
       sansCalcul = true;
       return controleAppointsAvant1973(annonce);
@@ -1198,6 +1206,9 @@ public class ControleurEchelleRente9eme2008 extends ControleurUnitaire {
       return annonce;
     }
     annonce = calculAnneeNaissanceEtAge(annonce);
+    if (sansCalcul) {
+      return annonce;
+    }
     // Uses the real birth year. It must come before calculClasseAgeTable, which raises years
     // before 1927 to 1927. The December case adds a year. For example, born in December 1950 with
     // a retirement age of 64 gives 2014 + 1 = 2015.
@@ -1239,6 +1250,7 @@ public class ControleurEchelleRente9eme2008 extends ControleurUnitaire {
     } catch (InfrastructureException ex) {
       AnnonceErreur erreur = new AnnonceErreur(ex);
       annonce.ajouterErreur(erreur);
+      sansCalcul = true;
     }
     return annonce;
   }
@@ -1355,7 +1367,7 @@ public class ControleurEchelleRente9eme2008 extends ControleurUnitaire {
       return annonce;
     }
     if (annonceDureeCotisDes73Annee > classesPartiellesDes73) {
-      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationAvant1973", annonce.getPeriodeCotisationAvant1973(), "ERREUR_PERIODECOTISATIONAVANT1973_INVALIDE", new Exception());
+      AnnonceErreur erreurDureeCotisation = new AnnonceErreur("periodeCotisationDes1973", annonce.getPeriodeCotisationDes1973(), "ERREUR_PERIODECOTISATIONDES1973_INVALIDE", new Exception());
       annonce.ajouterErreur(erreurDureeCotisation);
       sansCalcul = true;
       return annonce;
@@ -1595,7 +1607,7 @@ public class ControleurEchelleRente9eme2008 extends ControleurUnitaire {
       return annonce;
     }
     if (dureeCalculAnneeDes73 > classesPartiellesDes73) {
-      annonce.ajouterErreur(new AnnonceErreur("anneesAppointAvant1973", annonce.getAnneesAppointAvant1973(), "ERREUR_ANNEESAPPOINTAVANT1973_INVALIDE", new Exception()));
+      annonce.ajouterErreur(new AnnonceErreur("anneesAppointDes1973", annonce.getAnneesAppointDes1973(), "ERREUR_ANNEESAPPOINTDES1973_INVALIDE", new Exception()));
       sansCalcul = true;
       return annonce;
     }
