@@ -58,7 +58,7 @@ public class ControleurElementsGeneraux9eme1997 extends ControleurUnitaire {
 		} catch (Exception e) {
 			AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
 			annonce.ajouterErreur(erreur);
-			return annonce;
+			return this.controleFinalisation(annonce);
 		}
 	
 		annonce = this.controleDateEtatRegistre(annonce);
@@ -75,6 +75,11 @@ public class ControleurElementsGeneraux9eme1997 extends ControleurUnitaire {
 		} catch (InfrastructureException ie) {
 			AnnonceErreur erreurDateEtatRegistre = new AnnonceErreur("dateEtatRegistre",annonce.getDateEtatRegistre(),"ERREUR_DATEETATREGISTRE_INVALIDE",new Exception());
 			annonce.ajouterErreur(erreurDateEtatRegistre);
+			try {
+				categorieRente = Convertisseur.enNumerique(annonce.getCategorieRente());
+			} catch(NumberFormatException nfe) {
+				categorieRente = 0;
+			}
 			return this.controleDateDebutDroit(annonce);
 		}
 		
@@ -90,13 +95,14 @@ public class ControleurElementsGeneraux9eme1997 extends ControleurUnitaire {
 		}
 		
 		try {
-			// If the category does not parse, every later check is skipped. The value is also
+			// If the category does not parse, the year check below is skipped. The value is also
 			// reused by controleDateDebutDroit.
 			categorieRente = Convertisseur.enNumerique(annonce.getCategorieRente());
 		} catch(NumberFormatException nfe) {
 			AnnonceErreur erreur = new AnnonceErreur(new Exception(nfe));
 			annonce.ajouterErreur(erreur);
-			return annonce;
+			categorieRente = 0;
+			return this.controleDateDebutDroit(annonce);
 		}		
 		
 		// Categories 1 to 3 need a year of 1948 or later, and categories 4 and up need 1960 or
