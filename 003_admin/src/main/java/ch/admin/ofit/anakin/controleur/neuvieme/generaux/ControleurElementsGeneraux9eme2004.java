@@ -84,7 +84,7 @@ public class ControleurElementsGeneraux9eme2004 extends ControleurUnitaire {
 			annonce.ajouterErreur(erreur);
 			// When the mutation date cannot be read, no other check runs, because every date bound
 			// depends on anneeMaximale.
-			return annonce;
+			return controleFinalisation(annonce);
 		}
 
 		// Each step calls the next one itself: etat registre, debut droit, coherence, etat civil,
@@ -113,6 +113,11 @@ public class ControleurElementsGeneraux9eme2004 extends ControleurUnitaire {
 		} catch(InfrastructureException e){
 			annonceErreur = new AnnonceErreur("dateEtatRegistre", annonce.getDateEtatRegistre(), "ERREUR_DATEETATREGISTRE_INVALIDE", new Exception());
 			annonce.ajouterErreur(annonceErreur);
+			try {
+				this.categorieRente = Convertisseur.enNumerique(annonce.getCategorieRente());
+			} catch (NumberFormatException nfe) {
+				this.categorieRente = 0;
+			}
 			return controleDateDebutDroit(annonce);
 		}
 
@@ -136,8 +141,9 @@ public class ControleurElementsGeneraux9eme2004 extends ControleurUnitaire {
 		} catch (NumberFormatException e) {
 			AnnonceErreur erreur = new AnnonceErreur(new Exception (e));
 			annonce.ajouterErreur(erreur);
-			// A category that is not numeric stops the whole chain here.
-			return annonce;
+			// A category that is not numeric skips the year check below.
+			this.categorieRente = 0;
+			return controleDateDebutDroit(annonce);
 		}
 
 		// categorie < 4 : annee minimale 1948, sinon 1960
