@@ -72,7 +72,7 @@ public class ControleurElementsGeneraux9eme2007 extends ControleurUnitaire {
         } catch (Exception e) {
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
             annonce.ajouterErreur(erreur);
-            return annonce;
+            return controleFinalisation(annonce);
         }
 
         annonce = controleDateEtatRegistre(annonce);
@@ -87,6 +87,11 @@ public class ControleurElementsGeneraux9eme2007 extends ControleurUnitaire {
             AnnonceErreur erreurDateEtatRegistre = new AnnonceErreur("dateEtatRegistre", annonce.getDateEtatRegistre(),
                     "ERREUR_DATEETATREGISTRE_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurDateEtatRegistre);
+            try {
+                categorieRente = Convertisseur.enNumerique(annonce.getCategorieRente());
+            } catch (NumberFormatException nfe) {
+                categorieRente = 0;
+            }
             return controleDateDebutDroit(annonce);
         }
 
@@ -106,8 +111,9 @@ public class ControleurElementsGeneraux9eme2007 extends ControleurUnitaire {
         } catch (NumberFormatException e) {
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
             annonce.ajouterErreur(erreur);
-            // A non-numeric category stops the chain, and no later check runs.
-            return annonce;
+            // A non-numeric category skips the year check below.
+            categorieRente = 0;
+            return controleDateDebutDroit(annonce);
         }
         // Categories 1 to 3 accept years from 1948 on, and categories from 4 up accept years from
         // 1960 on; for example category 5 with 1955 is rejected.
