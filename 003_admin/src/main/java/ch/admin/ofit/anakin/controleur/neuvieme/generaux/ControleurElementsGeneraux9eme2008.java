@@ -81,6 +81,11 @@ public class ControleurElementsGeneraux9eme2008 extends ControleurUnitaire {
             AnnonceErreur erreurDateEtatRegistre = new AnnonceErreur("dateEtatRegistre", annonce.getDateEtatRegistre(),
                     "ERREUR_DATEETATREGISTRE_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurDateEtatRegistre);
+            try {
+                categorieRente = Convertisseur.enNumerique(annonce.getCategorieRente());
+            } catch (NumberFormatException nfe) {
+                categorieRente = 0;
+            }
             return controleDateDebutDroit(annonce);
         }
         int anneeDateEtatRegistre = calendar.get(Calendar.YEAR);
@@ -99,7 +104,8 @@ public class ControleurElementsGeneraux9eme2008 extends ControleurUnitaire {
         } catch (NumberFormatException e) {
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
             annonce.ajouterErreur(erreur);
-            return annonce;
+            categorieRente = 0;
+            return controleDateDebutDroit(annonce);
         }
         // Categories 1 to 3 need a year from 1948, and categories from 4 need a year from 1960.
         if (((categorieRente < 4) && (anneeDateEtatRegistre < 1948))
