@@ -606,7 +606,12 @@ public class ControleurAllocationsInvalidite9eme extends ControleurUnitaire {
             // Prestation 97 with cas spécial 40 requires droit 4. This test does not return, so
             // the table below still runs and may add its own errors for the same annonce. Example:
             // prestation 97, cas 40, category 3 and droit 4 passes both.
-            genreDroitAPI = Convertisseur.enNumerique(annonce.getGenreDroitAPI());
+            try {
+                genreDroitAPI = Convertisseur.enNumerique(annonce.getGenreDroitAPI());
+            } catch (NumberFormatException e) {
+                // Si la conversion échoue, le droit est refusé comme un droit autre que 4.
+                genreDroitAPI = 0;
+            }
             if (genreDroitAPI != 4) {
                 erreur = new AnnonceErreur("genreDroitAPI", 
                                            annonce.getGenreDroitAPI(),
