@@ -80,10 +80,11 @@ public class ControleurCauseInvalidite9eme extends ControleurUnitaire {
             if (!"".equals(dateRef)) {
                 // The month is the first two characters of the MMyy date. Month 00 or above 12
                 // flags the date before any conversion.
-                final Integer moisSaisi = Integer.valueOf(dateRef.substring(0, 2));
+                final boolean formatOk = Convertisseur.estNumerique(dateRef) && (dateRef.length() >= 2);
+                final Integer moisSaisi = formatOk ? Integer.valueOf(dateRef.substring(0, 2)) : 0;
                 final int month = moisSaisi;
                 // Vérification du format de la date, si invalide : erreur
-                if (!Convertisseur.estNumerique(dateRef) || (month < 1) || (month > 12)) {
+                if (!formatOk || (month < 1) || (month > 12)) {
                     errorLocal[2] = 1;
                 } else {
                     // A failed conversion only flags the date. Flag [2] then disables both
