@@ -207,6 +207,7 @@ public class ControleurFractionRente9eme1993 extends ControleurUnitaire {
 	// Controle de la zone numeroAVSComplementaire1
 	protected Annonce9eme controleNumeroAVSComplementaire1(final Annonce9eme annonce) {
 		// The complementary numbers are optional, and only a filled one is checked.
+		sexeAVS1 = 0;
 		if (annonce.getNumeroAVSComplementaire1().trim().length() != 0) {
 			if (!Convertisseur.estNumerique(annonce.getNumeroAVSComplementaire1())) {
 				AnnonceErreur erreurNumeroAvsComplementaire1 = new AnnonceErreur(
