@@ -553,6 +553,8 @@ public class ControleurFractionRente9eme2004 extends ControleurUnitaire {
    */
   protected Annonce9eme calculAgeCasSpecial30(final Annonce9eme annonce) {
     String numeroAVS = "";
+    person = null;
+    x = 0;
 
     // si il y a une erreur sur la date de l'état de registre
     if (annonce.contientErreur("dateEtatRegistre")) {
