@@ -52,7 +52,7 @@ public class ControleurSupplement9eme1997 extends ControleurUnitaire {
     private final double[] tableTaux =
             {
                     0.084, 0.106, 0.129, 0.152, 0.175, 0.199, 0.224, 0.249,
-                    0.274, 0.300, 0.327, 0.354, 0.392, 0.410, 0.439, 0.469,
+                    0.274, 0.300, 0.327, 0.354, 0.382, 0.410, 0.439, 0.469,
                     0.500
             };
     private final double[] tableTaux1997 =
@@ -97,6 +97,8 @@ public class ControleurSupplement9eme1997 extends ControleurUnitaire {
                         (String) Session.getInstance().getParametre(
                                 ControleurSupplement9eme1997.class.getName(),
                                 "anneeActuelle")).intValue();
+        ajournement = false;
+        supplementAjournementEntier = 0;
         annonce = controleAjournement(annonce);
         // controleFinalisation runs after every path of the chain, including the early returns, so
         // the parked errors are always put back.
@@ -1576,7 +1578,6 @@ public class ControleurSupplement9eme1997 extends ControleurUnitaire {
         } else {
             numero = annonce.getNumeroAVSComplementaire2();
         }
-        numero = annonce.getNumeroAVSComplementaire2();
         return annonce;
     }
 
@@ -1662,6 +1663,7 @@ public class ControleurSupplement9eme1997 extends ControleurUnitaire {
                     new AnnonceErreur("dateRevocation", annonce.getDateRevocation(),
                             "ERREUR_DATEREVOCATION_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurDateRevocation);
+            dateRevocationCalculee.setTime(Convertisseur.convertirEnDate(dateReference1, "MMyy"));
         } catch (InfrastructureException infrastructureexception) {
             AnnonceErreur erreur = new AnnonceErreur(new Exception(infrastructureexception));
             annonce.ajouterErreur(erreur);
