@@ -53,6 +53,9 @@ public class ControleurErreurFamille9eme2007 {
 
         // 5. determination du type de "parent"
         annonces = controleTypeParent(annonces);
+        if (erreurComposition != 0) {
+            return controleFinaliser(annonces);
+        }
 
         // 6. recherche du numero de la rente principale
         numeroPrincipal = "";
