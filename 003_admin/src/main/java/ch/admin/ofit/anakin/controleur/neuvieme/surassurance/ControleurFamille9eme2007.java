@@ -468,7 +468,7 @@ public class ControleurFamille9eme2007 {
         }
         // The revenue code is compared only when both values are numerically non-zero.
         if (Convertisseur.enNumerique(annonce.getCodeRevenu()) != 0 &&
-                Convertisseur.enNumerique(annonceReference.getCodeRevenu()) != 0 && !annonce.getCodeRevenu().trim().equals(annonceReference.getCodeRevenu())) {
+                Convertisseur.enNumerique(annonceReference.getCodeRevenu()) != 0 && !annonce.getCodeRevenu().trim().equals(annonceReference.getCodeRevenu().trim())) {
             commentaires[0] = 1;
         }
 
