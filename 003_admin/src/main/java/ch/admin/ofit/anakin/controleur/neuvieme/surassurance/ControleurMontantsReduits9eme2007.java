@@ -268,9 +268,14 @@ public class ControleurMontantsReduits9eme2007 {
             erreur = 1;
             return;
         }
-        // This parse has no catch: a non-numeric parent factor throws NumberFormatException out of
-        // controle instead of setting erreur.
-        int facteur = Integer.valueOf(facteurRenteParent).intValue();
+        // A blank or non-numeric parent factor sets erreur.
+        int facteur;
+        try {
+            facteur = Integer.valueOf(facteurRenteParent).intValue();
+        } catch (NumberFormatException e) {
+            erreur = 1;
+            return;
+        }
         if (facteur != 0 && facteur != 80 && facteur != 100  &&
             facteur != 130 && facteur != 150 ) {
             erreur = 1;
