@@ -277,10 +277,9 @@ public class ControleurRetraiteFlexible9eme2007 {
             erreur = 1;
             return annonce;
         }
-        // The product and division are int arithmetic, so the quotient is truncated before 0.5 is
-        // added. Example: sum 300 with factors 100 and 40 gives 300*100/140 = 214, then 214.5,
-        // truncated to 214.
-        supplementAjournement = (sommeSupplementAjournement * facteurPrestation[indice]) / sommeFacteurPrestation + 0.5;
+        // The product and division are double arithmetic, and 0.5 is added to round. Example: sum
+        // 300 with factors 100 and 40 gives 300*100/140 = 214.29, then 214.79, truncated to 214.
+        supplementAjournement = ((double) sommeSupplementAjournement * facteurPrestation[indice]) / sommeFacteurPrestation + 0.5;
         // On arrondit à 3 chiffres après la virgule
         supplementAjournement = Convertisseur.arrondir(supplementAjournement, 3);
         // On tronque pour enlever la partie après la virgule
