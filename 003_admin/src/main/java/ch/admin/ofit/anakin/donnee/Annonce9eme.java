@@ -131,6 +131,7 @@ public class Annonce9eme extends AnnonceAbstraite implements Annonce9eLegacy, An
         ancienRevenuSansBonification = "";
         ancienMontantRenteOrdinaireCalcule = "";
         ancienMontantRenteOrdinaireCalculeReduitSurAssurance = "";
+        montantReduit = "";
     }
 
     /**
@@ -172,6 +173,9 @@ public class Annonce9eme extends AnnonceAbstraite implements Annonce9eLegacy, An
                 source.getAncienRevenuSansBonification();
         ancienMontantRenteOrdinaireCalcule =
                 source.getAncienMontantRenteOrdinaireCalcule();
+        ancienMontantRenteOrdinaireCalculeReduitSurAssurance =
+                source.getAncienMontantRenteOrdinaireCalculeReduitSurAssurance();
+        montantReduit = source.getMontantReduit();
     }
 
     /**
