@@ -57,7 +57,11 @@ public class Erreur {
         if (liste.containsKey(champ)) {
             Enumeration keys = liste.keys();
             while (keys.hasMoreElements()) {
-                AnnonceErreur erreur = (AnnonceErreur) liste.get(keys.nextElement());
+                Object cle = keys.nextElement();
+                if (!champ.equals(cle)) {
+                    continue;
+                }
+                AnnonceErreur erreur = (AnnonceErreur) liste.get(cle);
 
                 // Control 1013 matches as soon as the field has any entry, whatever the value.
                 if (controle == 1013) {
