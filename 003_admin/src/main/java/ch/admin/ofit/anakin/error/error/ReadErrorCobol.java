@@ -16,16 +16,18 @@ public class ReadErrorCobol {
      */
     public char[] readFileAsci(final String file, final String numAnnonce) {
         char errorPlausibiliteBinaire[] = new char[64];
-        try
+        try (BufferedReader buf = new BufferedReader(new FileReader(file)))
         {
             //lecture du fichier
-            BufferedReader buf = new BufferedReader(new FileReader(file));
             String ligne = "";
             int i = 0;
             int len = 0;
 
             while((ligne = buf.readLine()) != null && i == 0){
-                // Every line read needs at least 136 characters, or substring throws.
+                // Lines shorter than 136 characters cannot hold the number and are skipped.
+                if(ligne.length() < 136){
+                    continue;
+                }
                 String number = ligne.substring(130, 136);
 
                 if(numAnnonce.equals(number)){
