@@ -19,7 +19,7 @@ public class AnnonceErreurHelper {
      * @param contexte  l'exception a l'origine des erreurs
      * @param erreurs   les noms des erreurs (par ex : "ERREUR_CASSPECIAUX_INVALIDE")
      */
-    public static void genererErreurs(Annonce10eme annonce, Exception contexte, String... erreurs) {
+    public static synchronized void genererErreurs(Annonce10eme annonce, Exception contexte, String... erreurs) {
 
 
         for (String erreur : erreurs) {
@@ -299,7 +299,7 @@ public class AnnonceErreurHelper {
     }
 
     public static void genererErreursCasSpecial05(Annonce10eme annonce, Exception contexte) {
-        AnnonceErreur erreur = new AnnonceErreur ("casspeciaux", "ERREUR_CAS_SPECIAL_05", new Exception());
+        AnnonceErreur erreur = new AnnonceErreur ("casspeciaux", "ERREUR_CAS_SPECIAL_05", contexte);
         annonce.ajouterErreur(erreur);
     }
 
