@@ -1,6 +1,7 @@
 package ch.admin.cdc.acor.util;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Enumeration;
@@ -61,8 +62,8 @@ public enum VersionUtility {
             // A manifest that is found but can't be read is only logged, and the search falls
             // through to the full scan.
             if (manifestURL != null) {
-                try {
-                    foundedManifest = new Manifest(manifestURL.openStream());
+                try (InputStream manifestStream = manifestURL.openStream()) {
+                    foundedManifest = new Manifest(manifestStream);
                 } catch (IOException e) {
                     log.warn("Impossible de lire le manifest trouvé grâce à l'URLClassloader. URL : " + manifestURL);
                 }
@@ -92,9 +93,9 @@ public enum VersionUtility {
         // is thrown after the loop.
         while (resources.hasMoreElements()) {
             URL manifestResource = resources.nextElement();
-            try {
+            try (InputStream manifestStream = manifestResource.openStream()) {
                 log.debug("URL : " + manifestResource);
-                Manifest manifest = new Manifest(manifestResource.openStream());
+                Manifest manifest = new Manifest(manifestStream);
 
                 log.debug("MANIFEST : " + manifest);
                 if (projectName.equals(manifest.getMainAttributes().getValue("Implementation-Title"))) {
