@@ -91,10 +91,14 @@ public class Rente9v4ClipsCaller extends V4ClipsCaller implements PropertyChange
       // Demande instances are read from the DATA_STRUCT_IN module, then the previous module is set
       // back.
       clips.seval("(set-current-module DATA_STRUCT_IN)");
-      List<DemandeType> demandes = clips.extractInstances(DemandeType.class);
-      // Only the first demande names the debug files; an empty list is caught below.
-      String navsDem = demandes.get(0).getNoDossier();
-      clips.seval("(set-current-module " + module + ")");
+      String navsDem;
+      try {
+        List<DemandeType> demandes = clips.extractInstances(DemandeType.class);
+        // Only the first demande names the debug files; an empty list is caught below.
+        navsDem = demandes.get(0).getNoDossier();
+      } finally {
+        clips.seval("(set-current-module " + module + ")");
+      }
       setDebug(navsDem, clipsLogger);
     } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IndexOutOfBoundsException e) {
       log.warn("impossible d'extraire le numéro avs de la demande pour modifier le nom des logs clips",e);
