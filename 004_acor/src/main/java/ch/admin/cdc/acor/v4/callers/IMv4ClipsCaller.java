@@ -86,10 +86,14 @@ public class IMv4ClipsCaller extends V4ClipsCaller implements PropertyChangeList
             // The current module is saved first so it can be restored once the AssureIM instances
             // are read from DATA_STRUCT_IM.
             clips.seval("(set-current-module DATA_STRUCT_IM)");
-            // The first AssureIM is taken. When there are none, the IndexOutOfBoundsException is
-            // caught below.
-            String navsDem = clips.extractInstances(AssureIM.class).get(0).getId().getValue();
-            clips.seval("(set-current-module " + module + ")");
+            String navsDem;
+            try {
+                // The first AssureIM is taken. When there are none, the IndexOutOfBoundsException is
+                // caught below.
+                navsDem = clips.extractInstances(AssureIM.class).get(0).getId().getValue();
+            } finally {
+                clips.seval("(set-current-module " + module + ")");
+            }
             this.setDebug(navsDem, clipsLogger);
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IndexOutOfBoundsException e) {
             log.warn("impossible d'extriare le numéro avs de la demande pour modifier le nom des logs clips", e);
