@@ -142,7 +142,7 @@ public class ControleurNumerosAVSES10eme2007 extends AbstractControleurNumerosAV
                 {
                     // A first complementary number equal to the main number is rejected. The
                     // comparison is made on the long values.
-                    if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire1()))
+                    if (Convertisseur.estNumerique(annonce.getNumeroAVS()) && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire1()))
                     {
                         AnnonceErreur erreurNumeroAvsComplementaire1 = new AnnonceErreur("numeroAVSComplementaire1", annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
                         annonce.ajouterErreur(erreurNumeroAvsComplementaire1);
@@ -189,7 +189,7 @@ public class ControleurNumerosAVSES10eme2007 extends AbstractControleurNumerosAV
                     // The second complementary number must differ from both the main and the first
                     // complementary number. Each clash adds one error and moves on to the type
                     // checks.
-                    if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire2()))
+                    if (Convertisseur.estNumerique(annonce.getNumeroAVS()) && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire2()))
                     {
                         AnnonceErreur erreurNumeroAvsComplementaire2 = new AnnonceErreur("numeroAVSComplementaire2", annonce.getNumeroAVSComplementaire2(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE2_INVALIDE", new Exception());
                         annonce.ajouterErreur(erreurNumeroAvsComplementaire2);
