@@ -205,7 +205,7 @@ public class ControleurNumerosAVSES10eme2008 extends AbstractControleurNumerosAV
 					annonce.ajouterErreur(erreurNumeroAvsComplementaire1);
 					return controleNumeroAVSComplementaire2(annonce);
 				}
-				else if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce
+				else if (Convertisseur.estNumerique(annonce.getNumeroAVS()) && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce
 					.getNumeroAVSComplementaire1()))
 				{
 					final AnnonceErreur erreurNumeroAvsComplementaire1 = new AnnonceErreur(
@@ -272,7 +272,7 @@ public class ControleurNumerosAVSES10eme2008 extends AbstractControleurNumerosAV
 					// the later comparisons.
 					return controleSelonTypeRente(annonce);
 				}
-				else if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce
+				else if (Convertisseur.estNumerique(annonce.getNumeroAVS()) && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce
 					.getNumeroAVSComplementaire2()))
 				{
 					final AnnonceErreur erreurNumeroAvsComplementaire2 = new AnnonceErreur(
