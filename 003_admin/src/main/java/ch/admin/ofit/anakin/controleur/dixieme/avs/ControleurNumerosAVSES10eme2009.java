@@ -185,7 +185,7 @@ public class ControleurNumerosAVSES10eme2009 extends AbstractControleurNumerosAV
 				}
 				// The comparison is numeric, so "0123" and "123" count as the same person. A
 				// complement must not repeat the main number.
-				if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire1()))
+				if (Convertisseur.estNumerique(annonce.getNumeroAVS()) && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire1()))
 				{
 					AnnonceErreur erreurNumeroAvsComplementaire1 = new AnnonceErreur("numeroAVSComplementaire1", annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
 					annonce.ajouterErreur(erreurNumeroAvsComplementaire1);
@@ -241,7 +241,7 @@ public class ControleurNumerosAVSES10eme2009 extends AbstractControleurNumerosAV
 				{
 					return controleSelonTypeRente(annonce);
 				}
-				if (Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire2()))
+				if (Convertisseur.estNumerique(annonce.getNumeroAVS()) && Convertisseur.enNumeriqueLong(annonce.getNumeroAVS()) == Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire2()))
 				{
 					AnnonceErreur erreurNumeroAvsComplementaire2 = new AnnonceErreur("numeroAVSComplementaire2", annonce.getNumeroAVSComplementaire2(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE2_INVALIDE", new Exception());
 					annonce.ajouterErreur(erreurNumeroAvsComplementaire2);
