@@ -1380,7 +1380,7 @@ public class ControleurMontant10eme2012 extends ControleurUnitaire
 			int dureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement());
 			// The duration is read as YMM, one digit of years followed by two digits of months, so
 			// the field needs at least three characters.
-			int moisDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
+			int moisDureeAjournement = dureeAjournement <= 99 ? 0 : Convertisseur.enNumerique(annonce.getDureeAjournement().substring(1, 3));
 			int anneeDureeAjournement = Convertisseur.enNumerique(annonce.getDureeAjournement().substring(0, 1));
 
 			// Accepted durations run from 100 to 500 with a month part below 12. For example 411
