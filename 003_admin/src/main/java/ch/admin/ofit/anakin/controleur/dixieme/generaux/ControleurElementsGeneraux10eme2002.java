@@ -516,7 +516,7 @@ public class ControleurElementsGeneraux10eme2002 extends ControleurUnitaire {
         // A blank nationality raises no error. A non-blank nationality must be a code above 100,
         // otherwise the refugee code is flagged.
         if (annonce.getNationalite().trim().length() != 0) {
-            if (Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
+            if (Convertisseur.estNumerique(annonce.getNationalite()) && Convertisseur.enNumerique(annonce.getNationalite()) > 100) {
                 return controleCasSpecial06PourCaisseSuisse(annonce);
             }
             erreurCodeRefugie = new AnnonceErreur("codeRefugie", annonce.getCodeRefugie(),
