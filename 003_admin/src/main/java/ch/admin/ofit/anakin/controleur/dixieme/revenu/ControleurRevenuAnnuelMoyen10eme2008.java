@@ -1355,9 +1355,9 @@ public class ControleurRevenuAnnuelMoyen10eme2008 extends ControleurUnitaire {
 			if (dureeMaximale == 0) {
 			    return annonce;
 			}
-			// dureeMaximale / 12 is integer division. 30 months give 2 years, so 2.5 years of
-			// bonification is reported while 2.0 passes.
-			if (bonificationTransitoire > (dureeMaximale / 12)) {
+			// dureeMaximale / 12f keeps the fraction. 30 months give 2.5 years, so 2.5 years of
+			// bonification passes while 3.0 is reported.
+			if (bonificationTransitoire > (dureeMaximale / 12f)) {
 				// le champ bonification transitoire doit être inferieur à la période de cotisation
 				AnnonceErreur erreurBonificationTransitoire = new AnnonceErreur("bonificationTransitoire", annonce
 						.getBonificationTransitoire(), "ERREUR_BONIFICATIONTRANSITOIRE_INVALIDE", new Exception());
