@@ -129,8 +129,8 @@ public AnnonceAbstraite controle(AnnonceAbstraite uneAnnonce) {
       return controleNumeroAVSComplementaire2(annonce);
     }
     
-    // Complementary 1 is checked only when complementary 2 has no error yet.
-    if ( !annonce.contientErreur("numeroAVSComplementaire2") ) {
+    // Complementary 1 is checked only when complementary 1 has no error yet.
+    if ( !annonce.contientErreur("numeroAVSComplementaire1") ) {
       // Contrôle du couple complémentaire 1.
       annonce = controleAVSComp1ementaire1(annonce);
     }
