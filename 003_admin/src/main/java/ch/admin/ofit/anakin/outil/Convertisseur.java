@@ -2,6 +2,7 @@ package ch.admin.ofit.anakin.outil;
 
 import ch.admin.ofit.anakin.exception.InfrastructureException;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.Year;
@@ -152,10 +153,9 @@ public class Convertisseur {
 		int jour = 0;
 		final GregorianCalendar calendar = new GregorianCalendar();
 
-		// This check runs before the try. A non-numeric date throws NumberFormatException and a
-		// null date throws NullPointerException, both unwrapped. All-zero and blank dates give an
-		// InfrastructureException.
-		if (enNumerique(alphaDate) == 0) {
+		// This check runs before the try. A null date throws NullPointerException, unwrapped.
+		// All-zero and blank dates give an InfrastructureException.
+		if (StringUtils.containsOnly(alphaDate.trim(), '0')) {
 			throw new InfrastructureException("La date " + alphaDate + " est invalide.");
 		}
 
@@ -273,8 +273,7 @@ public class Convertisseur {
 	 */
 	public static boolean estDate(final String valeur, final String masque) {
 		try {
-			// Only InfrastructureException maps to false. A non-numeric value escapes this method
-			// as NumberFormatException.
+			// Only InfrastructureException maps to false.
 			Convertisseur.convertirEnDate(valeur, masque);
 		} // try
 
@@ -439,7 +438,7 @@ public class Convertisseur {
 
 		// Works on the text of the number, so digits are cut rather than rounded. For example,
 		// 1.239 with "0.00" gives 1.23.
-		String s = Double.toString(valeur);
+		String s = enTexteDecimal(BigDecimal.valueOf(valeur));
 
 		i = s.indexOf('.');
 
@@ -478,9 +477,9 @@ public class Convertisseur {
 		int i = format.indexOf('.');
 		final int l = (format.length() - i) - 1;
 
-		// The float is widened to double before formatting, so 0.1f is read as
-		// 0.10000000149011612. With "0.00" it is cut to 0.10 and parsed back to a float.
-		String s = Double.toString(valeur);
+		// The float is formatted from its own text, not widened to double, so 0.29f is read as
+		// 0.29. With "0.00" it stays 0.29 and is parsed back to a float.
+		String s = enTexteDecimal(new BigDecimal(Float.toString(valeur)));
 
 		i = s.indexOf('.');
 
@@ -502,6 +501,13 @@ public class Convertisseur {
 
 		return (new Float(s)).floatValue();
 	}// tronquer()
+
+	/**
+	 * Texte décimal sans exposant, avec au moins une décimale.
+	 */
+	private static String enTexteDecimal(final BigDecimal nombre) {
+		return nombre.setScale(Math.max(nombre.scale(), 1)).toPlainString();
+	}
 
 	/**
 	 * To right padded.
