@@ -299,9 +299,11 @@ public class InfoAssure {
                 age = 0;
             }
 
-            age = (date - naissance) / 12;
+            if (!erreurDateDonnee) {
+                age = (date - naissance) / 12;
 
-            reste = date - naissance - 12 * age;
+                reste = date - naissance - 12 * age;
+            }
         } else {
             age = 0;
         }
