@@ -32,5 +32,5 @@ public interface ReferenceDates {
 
     LocalDate END_1995 = LocalDate.of(1995, 12, 31);
 
-    LocalDate END_2009 = LocalDate.of(2009, 1, 1);
+    LocalDate END_2009 = LocalDate.of(2009, 12, 31);
 }
