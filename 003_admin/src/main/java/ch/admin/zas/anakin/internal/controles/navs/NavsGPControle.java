@@ -72,7 +72,7 @@ public class NavsGPControle {
             "La présence du numéro AVS complémentaire 2 sans numéro AVS complémentaire 1 n’est pas permise pour ce " +
                     "genre de prestation et cet état-civil.",
             NavsGPControle::conditionRenteIndividuelleEtNonCelibataire,
-            a -> a.getNumeroAVSComplementaire1Field().isNonNull() || (a.getNumeroAVSComplementaire1Field().isNull() && a.getNaissanceNumeroAVSComplementaire2Field().isNull()),
+            a -> a.getNumeroAVSComplementaire1Field().isNonNull() || (a.getNumeroAVSComplementaire1Field().isNull() && a.getNumeroAVSComplementaire2Field().isNull()),
             AnnonceInternal::getNumeroAVSComplementaire1Field,
             AnnonceInternal::getNumeroAVSComplementaire2Field,
             AnnonceInternal::getEtatCivilField,
@@ -200,7 +200,7 @@ public class NavsGPControle {
             AnnonceInternal::getGenrePrestationField);
 
     /**
-     * Child pensions pass only when complementary number 1 is absent. NAVS-0502 applies the same
+     * Child pensions pass only when complementary number 1 is present. NAVS-0502 applies the same
      * rule to number 2.
      */
     public static final NavsRule NAVS_0501 = new NavsRule(
