@@ -87,7 +87,7 @@ public class ControleProprietes {
             a -> !a.getAnticipation().getPeriodes().isEmpty() &&
                     (a.getAnticipation().getPeriodes().get(0).getDureeAnticipation().toTotalMonths() == 12
                             || a.getAnticipation().getPeriodes().get(0).getDureeAnticipation().toTotalMonths() == 24),
-            COH_0005_ID,
+            COH_0001_ID,
             Annonce10eInternal::getAnticipationField
     );
 
@@ -166,7 +166,7 @@ public class ControleProprietes {
             "La début de droit est obligatoire-",
             a -> true,
             a -> a.getDebutDroitField().isNonNull(),
-            Annonce10eInternal::getAjournementField
+            Annonce10eInternal::getDebutDroitField
     );
 
     public static final List<ControleProprieteRule> RULES = Arrays.asList(
