@@ -288,7 +288,7 @@ public class ControleDroitRenteEnfantVieillesse {
             annonce -> annonce.getAjournement().getRevocation().getRevocationTotale().getDateRevocation().isAfter(
                     annonce.getAjournement().getRevocation().getRevocationPartielle().getDateModification()),
             a -> a.getAjournement().getRevocation().getRevocationPartielle().getDateModificationField(),
-            a -> a.getAjournement().getRevocation().getRevocationTotale().getDureeRevocationField());
+            a -> a.getAjournement().getRevocation().getRevocationTotale().getDateRevocationField());
 
     /**
      * DROIT-0423 and DROIT-0424 share the same message and differ only by whether the partial
