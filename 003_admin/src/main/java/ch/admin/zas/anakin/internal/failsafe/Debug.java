@@ -98,8 +98,9 @@ public class Debug {
             sb.append(genrePrestation + ", " + genrePrestation.typePrestation() + ", " + genrePrestation.domaine());
             // The rente category is only looked up for prestations whose type is a rente.
             if (genrePrestation.typePrestation().isRente()) {
-                sb.append(", " + ReferentielRente.proprieteFor(genrePrestation).categorie() + "\n");
+                sb.append(", " + ReferentielRente.proprieteFor(genrePrestation).categorie());
             }
+            sb.append("\n");
         }
     }
 
