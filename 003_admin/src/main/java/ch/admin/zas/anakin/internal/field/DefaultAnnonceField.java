@@ -245,7 +245,7 @@ public class DefaultAnnonceField<T> implements AnnonceField<T> {
 			copy.setFromRawValue(rawValue);
 		}
 		// Fields set through setValue() keep an empty raw value, so nothing was parsed above.
-		if (copy.value == null) {
+		if (StringUtils.isBlank(rawValue)) {
 			copy.value = value;
 		}
 		return copy;
