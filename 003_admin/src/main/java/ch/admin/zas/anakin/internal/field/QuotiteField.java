@@ -29,7 +29,12 @@ public class QuotiteField {
     public static OutputField<BigDecimal> createQuotiteField() {
         // Without a parser the value is set only through setValue; while unset it is written as
         // "0".
-        return new OutputField<>("quotite", null, QUOTITE_FORMAT::format, BigDecimal.class, BigDecimal.ZERO);
+        return new OutputField<>("quotite", null, QuotiteField::formatQuotite, BigDecimal.class, BigDecimal.ZERO);
+    }
+
+    public static String formatQuotite(Object quotite) {
+        // DecimalFormat is not thread-safe, so each call formats with its own copy.
+        return ((DecimalFormat) QUOTITE_FORMAT.clone()).format(quotite);
     }
 
     public static BigDecimal quotiteToCoefficient(BigDecimal quotite) {
