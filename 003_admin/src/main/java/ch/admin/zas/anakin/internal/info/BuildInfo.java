@@ -1,6 +1,7 @@
 package ch.admin.zas.anakin.internal.info;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Instant;
 import java.util.Properties;
 
@@ -23,12 +24,12 @@ public class BuildInfo {
 
     public static BuildInfo getInstance() {
         if (instance == null) {
-            try {
+            try (InputStream in = BuildInfo.class.getClassLoader().getResourceAsStream("META-INF/build-info.properties")) {
                 final Properties prop = new Properties();
                 // If the resource is absent, load receives null and throws. If build.time is
                 // missing or unparsable, Instant.parse throws. Both cases fall back to the
                 // default, which also drops the version.
-                prop.load(BuildInfo.class.getClassLoader().getResourceAsStream("META-INF/build-info.properties"));
+                prop.load(in);
                 String version = prop.getProperty("build.version", UNKNOWN);
 
                 String buildTime = prop.getProperty("build.time", UNKNOWN);
