@@ -82,6 +82,22 @@ class AnakinLegacyTest {
     }
 
     @Test
+    void diminution10eAvecReductionAnticipationSansPeriode() {
+        Annonce10eLegacy annonce = remplir(AnakinLegacy.createAnnonce10e(), "15011958", "0223", "21");
+        annonce.setDateMutation("010224");
+        annonce.setDateEtatRegistre("0224");
+        annonce.setFinDroit("0124");
+        annonce.setRaisonDiminution("01");
+        annonce.setDateAnnonceDiminution("0124");
+        annonce.setAvs21(false);
+        annonce.anticipation(anticipation -> anticipation.setReduction(100));
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertTrue(result.isValid(), erreurs(result));
+    }
+
+    @Test
     void annonce9eValide() {
         Annonce9eLegacy annonce = remplir(AnakinLegacy.createAnnonce9e(), "15011925", "0290", "30");
         annonce.setDureeCotisationRevenuAnnuelMoyen("4200");

@@ -78,7 +78,7 @@ public class LegacyApiMapper {
     }
 
     /**
-     * The reduction is always copied. The legacy format holds a single anticipation period whose
+     * The reduction is always copied. The legacy format holds at most one anticipation period whose
      * duration is in whole years, so anything else throws IllegalArgumentException instead of
      * being cut down.
      */
@@ -86,8 +86,8 @@ public class LegacyApiMapper {
         var anticipationField = source.getAnticipation();
         target.setReductionAnticipation(anticipationField.getReductionField().valueAsString());
 
-        // An empty period list fails the same check as several periods do, so an anticipation that
-        // carries only a reduction cannot be mapped.
+        // An empty period list leaves the period fields unset, so an anticipation that carries only
+        // a reduction is still mapped.
         var periodes = anticipationField.getPeriodes();
         // We cannot support multiple periods
         if (periodes.size() == 1) {
@@ -101,7 +101,7 @@ public class LegacyApiMapper {
             if (dateAnticipationField.isNonNull()) {
                 target.setDateAnticipation(DateUtils.format_MMuu(dateAnticipationField.value()));
             }
-        } else {
+        } else if (!periodes.isEmpty()) {
             throw new IllegalArgumentException("Must have one and only one period");
         }
     }
