@@ -39,8 +39,7 @@ public class ControleCasSpeciaux {
 
   private static Predicate<Annonce10eInternal> isIndividuelleAndMarieOrPartenaireOrSepareOrSeparePartenaire() {
     return isIndividuelle()
-      .and(isMarie())
-      .or(isSepare());
+      .and(isMarie().or(isSepare()));
   }
 
   private static Predicate<Annonce10eInternal> isMarie() {
