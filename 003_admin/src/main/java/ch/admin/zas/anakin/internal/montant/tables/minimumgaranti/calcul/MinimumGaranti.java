@@ -68,7 +68,7 @@ public class MinimumGaranti {
     private static boolean renteOrdinaireInvaliditePrecoce(final MinimumGarantiInput minimumGarantiAiInput) {
         return minimumGarantiAiInput.typePrestation() == TypePrestation.RO
                 && minimumGarantiAiInput.invaliditePrecoce()
-                && minimumGarantiAiInput.echelleRente() == 44;
+                && Integer.valueOf(44).equals(minimumGarantiAiInput.echelleRente());
     }
 
     private static boolean survenanceEvenementAssureAvant2008(final YearMonth survenanceEvenementAssure) {
