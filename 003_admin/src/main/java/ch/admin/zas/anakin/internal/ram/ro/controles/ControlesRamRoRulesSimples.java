@@ -98,7 +98,7 @@ public class ControlesRamRoRulesSimples {
             Annonce10eInternal::getBonificationAssistanceField);
 
     /**
-     * Passes when the bonus is absent or the theoretical level year is below 1996. From 1996 on, a
+     * Passes when the bonus is absent or the theoretical level year is 1996 or earlier. After 1996, a
      * present bonus must not be zero.
      */
     public static final ControlesRamRoRule RAM_1210 = new ControlesRamRoRule(
@@ -109,7 +109,7 @@ public class ControlesRamRoRulesSimples {
                 // The null check comes first so the theoretical level year is only read when a
                 // bonus is present.
                 if (contexte.bonificationTransitoire() != null &&
-                        contexte.anneeNiveauTheorique().intValue() >= 1996
+                        contexte.anneeNiveauTheorique().intValue() > 1996
                 ) {
                     return contexte.bonificationTransitoire().compareTo(BigDecimal.ZERO) != 0;
                 } else {
