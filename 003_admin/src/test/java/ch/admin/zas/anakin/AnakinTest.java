@@ -1,6 +1,7 @@
 package ch.admin.zas.anakin;
 
 import ch.admin.zas.anakin.api.common.Annonce10eValidationResult;
+import ch.admin.zas.anakin.api.common.Erreur;
 import ch.admin.zas.anakin.api.type.DateNaissance;
 import ch.admin.zas.anakin.api.type.EtatCivil;
 import ch.admin.zas.anakin.api.type.GenrePrestation;
@@ -24,8 +25,7 @@ class AnakinTest {
     /**
      * AVS 21 old-age rente of a man born in January 1960, from February 2025.
      */
-    @Test
-    void annonce10eTypeeValide() {
+    private static Annonce10e annonce10e() {
         Annonce10e annonce = Anakin.createAnnonce10e();
         annonce.setAnnonceIdentifier("3");
         annonce.setNumeroCaisse(1000);
@@ -53,10 +53,26 @@ class AnakinTest {
         annonce.setAnneesAppointDes1973(0);
         annonce.setRevenuSplitte(false);
         annonce.setAvs21(true);
+        return annonce;
+    }
 
-        Annonce10eValidationResult result = Anakin.create().validate(annonce);
+    @Test
+    void annonce10eTypeeValide() {
+        Annonce10eValidationResult result = Anakin.create().validate(annonce10e());
 
         assertTrue(result.isValid(), result.erreurs().toString());
         assertEquals(2520, result.montantPrestationCalcule());
+    }
+
+    @Test
+    void ramNulSansCodeSplittingSignaleLeCodeSplitting() {
+        Annonce10e annonce = annonce10e();
+        annonce.setEtatCivil(EtatCivil.DIVORCE);
+        annonce.setRevenuAnnuelMoyen(0);
+        annonce.setRevenuSplitte(null);
+
+        Annonce10eValidationResult result = Anakin.create().validate(annonce);
+
+        assertTrue(result.erreurs().stream().map(Erreur::champ).anyMatch("codeSplitting"::equals), result.erreurs().toString());
     }
 }

@@ -20,7 +20,7 @@ public class ControlesRamRoRulesSplitting {
             contexte -> ControlesRamRoContext.isRO(contexte)
                     && contexte.revenuAnnuelMoyen() != null
                     && contexte.revenuAnnuelMoyen() == 0,
-            contexte -> !contexte.codeSplitting(),
+            contexte -> !Boolean.TRUE.equals(contexte.codeSplitting()),
             AnnonceInternal::getRevenuAnnuelMoyenField,
             Annonce10eInternal::getRevenuSplitteField
     );
