@@ -15,7 +15,7 @@ public class EnumWrapper<T extends Enum<T>> implements CanBeValidated, CanBeExpl
     public EnumWrapper(T value) {
         this.value = value;
         this.validValues = Objects.isNull(value.getClass().getEnumConstants())
-                ? EnumSet.noneOf(value.getClass())
+                ? EnumSet.noneOf(value.getDeclaringClass())
                 : EnumSet.allOf(value.getClass());
     }
 
