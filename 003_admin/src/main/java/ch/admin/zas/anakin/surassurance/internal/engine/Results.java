@@ -72,17 +72,18 @@ public class Results {
     }
 
     public Results withResult(Collection<? extends Result> ruleResults, boolean override) {
+        List<Result> kept = new ArrayList<>(results);
         if( override) {
             // drop existing computed results with the same id for the same object
             ruleResults.stream()
                 .filter(ComputedResult.class::isInstance)
                 .map(ComputedResult.class::cast)
-                .forEach(cr -> this.results.removeIf(r -> r instanceof ComputedResult && ((ComputedResult) r).resultId().equals(cr.resultId()) && cr.objectRelated().equals(r.objectRelated())));
+                .forEach(cr -> kept.removeIf(r -> r instanceof ComputedResult && ((ComputedResult) r).resultId().equals(cr.resultId()) && cr.objectRelated().equals(r.objectRelated())));
         }
 
         // The new Results has stop false, so an earlier orderStop is not kept; stop() can still be
         // true through an invalid rule.
-        return new Results(Stream.concat(results.stream(), ruleResults.stream()).collect(Collectors.toList()));
+        return new Results(Stream.concat(kept.stream(), ruleResults.stream()).collect(Collectors.toList()));
     }
 
     public Results withResult(Collection<? extends Result> ruleResults) {
@@ -97,9 +98,10 @@ public class Results {
      * Afterwards there is one entry for this id and related object, placed at the end of the list.
      */
     public Results replace(ComputedResult<?, ?> computedResult) {
-        results.removeIf(r -> r instanceof ComputedResult && ((ComputedResult<?, ?>) r).resultId().equals(computedResult.resultId()) && r.objectRelated().equals(computedResult.objectRelated()));
-        results.add(computedResult);
-        return new Results(results);
+        List<Result> kept = new ArrayList<>(results);
+        kept.removeIf(r -> r instanceof ComputedResult && ((ComputedResult<?, ?>) r).resultId().equals(computedResult.resultId()) && r.objectRelated().equals(computedResult.objectRelated()));
+        kept.add(computedResult);
+        return new Results(kept);
     }
 
     public String debug() {
@@ -177,7 +179,7 @@ public class Results {
     }
 
     public List<RuleResult> ruleResults(RuleId ruleId) {
-        return rules.get(ruleId).stream()
+        return rules.getOrDefault(ruleId, Collections.emptyList()).stream()
             .filter(RuleResult.class::isInstance)
             .map(RuleResult.class::cast)
             .collect(Collectors.toList());
