@@ -1124,7 +1124,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             throws ClipsGenericException {
 
         try {
-            aric.getBasicConverter().setQualified(false);
+            ar9ic.getBasicConverter().setQualified(false);
             // DATA_STRUCT_OUT9 is the structure the rente 9 converter extracts from the .ins.
             return (ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9) ar9ic.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9.class, "DATA_STRUCT_OUT9");
@@ -1517,7 +1517,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
             InputStream p = aiic.getBasicConverter().writeXml(acorim, AcorIM.class, aiic.getQName(AcorIM.class), "UTF-8");
 
-            aric.getBasicConverter().clearMarshalProperties();
+            aiic.getBasicConverter().clearMarshalProperties();
 
             return p;
 
@@ -1781,7 +1781,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9 res9) throws ClipsGenericException {
         try {
             ar9ic.getBasicConverter().setQualified(true);
-            return aric.getBasicConverter().writeIns(clips, res9, "DATA_STRUCT_OUT9");
+            return ar9ic.getBasicConverter().writeIns(clips, res9, "DATA_STRUCT_OUT9");
         } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
             throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + res9, e);
         }
@@ -2101,6 +2101,11 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             // le xsl est pris dans le répertoire des ressources du projet clips rente
             packagedTmpXsl = Paths.get(renteCaller.getClipsMetaInformations().getResources().toString(), "f_calcul.xsl");
 
+        }
+
+        if (packagedTmpXsl == null) {
+            throw new ClipsGenericException("Impossible d'effectuer la conversion car le chemin au xsl n'a pas pu être "
+                    + "déterminé (pas de méta-informations ou de répertoire de ressources pour le caller rente)");
         }
 
         try {
