@@ -85,14 +85,16 @@ public enum AcorConverterFactory {
 	 * @return le converter des rentes 10 streams
 	 */
 	public AcorRente10StreamInstancesConverter getAcorRente10StreamInstancesConverter() {
-		if (acorRente10StreamInstancesConverter == null) {
-			acorRente10StreamInstancesConverter = new AcorRente10StreamInstancesConverter();
-			// initialisation() runs before init(). Both run before the converter is returned, on
-			// the first call only.
-			acorRente10StreamInstancesConverter.initialisation();
-			acorRente10StreamInstancesConverter.init();
+		synchronized (this) {
+			if (acorRente10StreamInstancesConverter == null) {
+				acorRente10StreamInstancesConverter = new AcorRente10StreamInstancesConverter();
+				// initialisation() runs before init(). Both run before the converter is returned, on
+				// the first call only.
+				acorRente10StreamInstancesConverter.initialisation();
+				acorRente10StreamInstancesConverter.init();
+			}
+			return acorRente10StreamInstancesConverter;
 		}
-		return acorRente10StreamInstancesConverter;
 	}
 	/**
 	 * @return le converter des IJ streams
@@ -330,12 +332,14 @@ public enum AcorConverterFactory {
 		// Converters are created once per distinct key and shared on later calls with equal
 		// arguments.
 		ClipsStreamXmlToInsConverterIdentifier id = new ClipsStreamXmlToInsConverterIdentifier(dozer, nameSpaceCorespondance, factoryClassName);
-		if (clipsStreamXmlToInsConverters.containsKey(id)) {
-			return clipsStreamXmlToInsConverters.get(id);
-		} else {
-			clipsStreamXmlToInsConverters.put(id, new ClipsStreamXmlToInsConverter(dozer, nameSpaceCorespondance,
-					factoryClassName));
-			return clipsStreamXmlToInsConverters.get(id);
+		synchronized (this) {
+			if (clipsStreamXmlToInsConverters.containsKey(id)) {
+				return clipsStreamXmlToInsConverters.get(id);
+			} else {
+				clipsStreamXmlToInsConverters.put(id, new ClipsStreamXmlToInsConverter(dozer, nameSpaceCorespondance,
+						factoryClassName));
+				return clipsStreamXmlToInsConverters.get(id);
+			}
 		}
 	}
 
