@@ -126,7 +126,7 @@ public class AcorEuroConverter {
    * @return le stream à utiliser et à fermer
    * @throws GenericConvertException
    */
-  public InputStream writeXml(ME202 e202, URL xslfo) throws GenericConvertException {
+  public synchronized InputStream writeXml(ME202 e202, URL xslfo) throws GenericConvertException {
 
     // The basic converter comes from aric and is shared. The header and marshal properties set
     // below stay on it for the next caller until they are reset.
@@ -296,7 +296,7 @@ public class AcorEuroConverter {
    * @return le stream à utiliser et à fermer
    * @throws GenericConvertException
    */
-  public InputStream writeXml(ME203 e203, URL xslfo) throws GenericConvertException {
+  public synchronized InputStream writeXml(ME203 e203, URL xslfo) throws GenericConvertException {
 
     final AcorRente10StreamInstancesConverter aric = this.acorConverter.getAric();
 
@@ -423,7 +423,7 @@ public class AcorEuroConverter {
    * @return le stream à utiliser et à fermer
    * @throws GenericConvertException
    */
-  public InputStream writeXml(ME205 e205, URL xslfo) throws GenericConvertException {
+  public synchronized InputStream writeXml(ME205 e205, URL xslfo) throws GenericConvertException {
 
     final AcorRente10StreamInstancesConverter aric = this.acorConverter.getAric();
 
@@ -560,7 +560,7 @@ public class AcorEuroConverter {
    * @return le stream à utiliser et à fermer
    * @throws GenericConvertException
    */
-  public InputStream writeXml(ME210 e210, URL xslfo) throws GenericConvertException {
+  public synchronized InputStream writeXml(ME210 e210, URL xslfo) throws GenericConvertException {
 
     final AcorRente10StreamInstancesConverter aric = this.acorConverter.getAric();
 
@@ -689,7 +689,7 @@ public class AcorEuroConverter {
    * @return le stream à utiliser et à fermer
    * @throws GenericConvertException
    */
-  public InputStream writeXml(Message swap) throws GenericConvertException {
+  public synchronized InputStream writeXml(Message swap) throws GenericConvertException {
 
     final AcorRente10StreamInstancesConverter aric = this.acorConverter.getAric();
 
@@ -697,8 +697,8 @@ public class AcorEuroConverter {
 
     try {
 
-      // Swap messages get no setHeader call, so the shared converter keeps whichever header it was
-      // last given.
+      // Swap messages carry no stylesheet, so the header left on the shared converter is emptied.
+      basicConverter.setHeader("");
       basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
           AcorNamespacesManager.INSTANCE.getNamespace(swap.getClass()));
       basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
