@@ -40,8 +40,8 @@ public class AcorIJInstancesConverter extends StandardClipsInstancesConverter {
 
     log.info("départ de l'initialisation du AcorIJInstancesConverter"
         + " : il faut initialiser le AcorIJStreamInstancesConverter");
-    // Every exception is logged rather than rethrown, so the bean is still created. A failed
-    // factory call then leaves the field null, which convertOut checks.
+    // Every exception is logged rather than rethrown, so the bean is still created. Any failure
+    // then leaves the field null, which convertOut checks.
     try {
 
       if (this.acorIJStreamInstancesConverter == null) {
@@ -56,6 +56,7 @@ public class AcorIJInstancesConverter extends StandardClipsInstancesConverter {
           + " : le AcorIJStreamInstancesConverter a été initialisé");
     } catch (final Exception e) {
 
+      this.acorIJStreamInstancesConverter = null;
       log.error(
           "Problème grave d'initialisation du convertisseur d'instances par fichier "
           + "AcorIJInstancesConverter", e);
