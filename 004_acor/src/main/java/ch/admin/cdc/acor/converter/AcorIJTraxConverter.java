@@ -69,7 +69,7 @@ public class AcorIJTraxConverter extends AcorTraxCommonConverter implements Stre
 			return new ByteArrayInputStream(IOUtils.toString(standardMeldung, StandardCharsets.UTF_8)
 				.replaceAll("\\s*xmlns:" + rc + "\\s*=\\s*\"\\S+\"", "")//On supprime la declaration du namespace rc
 				.replaceAll("(<\\w*:?(PoolKopf|PoolFuss|IVTaggelderMeldung))>", "$1 xmlns:rc=\"" + rcNamespace + "\">")//On remet la declaration sur la balise
-						.getBytes());
+						.getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
 			throw new TraxConversionException("Impossible de corriger le PoolmeldungZurZas IJ produit "
 					+ "pour le rendre conforme au standard exigé par le concaténeur Talend", e);
@@ -261,7 +261,7 @@ public class AcorIJTraxConverter extends AcorTraxCommonConverter implements Stre
 			ivtaggMeldung.setUVGarantie(base.getMontantGarantiAA() != null);
 			ivtaggMeldung.setGekuerztesTaggeld(base.getReductionRevenu() != null && base.getReductionRevenu() > 0);
 		}
-		if (base.getGenre() == 2) { //IJ d'avant DEVAI
+		if (Integer.valueOf(2).equals(base.getGenre())) { //IJ d'avant DEVAI
 			log.info(ivtaggMeldung + " est une annonce dans le nouveau système d'une petite IJ de l'ancien système (avant devai)");
 			ivtaggMeldung.setBesitzstandWEIVRevision(true);
 		}
