@@ -58,8 +58,10 @@ public class AcorIMInstancesConverter extends StandardClipsInstancesConverter {
 					}
 					// Files.copy without options fails when instancesOut already exists. That
 					// IOException is wrapped like any stream error. pathToXsl must not be null.
-					Files.copy(this.acorIMStreamInstancesConverter.convertOut(clips, instancesInStream, ift, outencoding,
-							module, pathToXsl.toUri().toURL()), instancesOut);
+					try (InputStream convertedStream = this.acorIMStreamInstancesConverter.convertOut(clips, instancesInStream, ift,
+							outencoding, module, pathToXsl.toUri().toURL())) {
+						Files.copy(convertedStream, instancesOut);
+					}
 					return instancesOut;
 				} catch (IOException e) {
 					throw new ClipsGenericException("Impossible de faire la conversion : problèmes de stream/path", e);
