@@ -7,7 +7,6 @@ import ch.admin.cdc.clips.converter.constants.InstancesFileType;
 import ch.admin.cdc.clips.converter.exceptions.GenericConvertException;
 import ch.admin.cdc.clips.exceptions.ClipsGenericException;
 import ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM;
-import ch.admin.zas.acor.dto.clips.data_struct_in.InHostType;
 
 import com.github.dozermapper.core.Mapper;
 
@@ -75,17 +74,17 @@ public class AcorIMStreamInstancesJsonConverter extends ClipsStreamInstancesConv
     }
 
     /**
-     * JSON input is read as InHost and written to INS. Only read and convert failures are wrapped
-     * here; errors from the write pass through unchanged.
+     * JSON input is read as AcorIM, as the JSON path writes it, and written to INS. Only read and
+     * convert failures are wrapped here; errors from the write pass through unchanged.
      */
     private InputStream convertInToIns(final Clips clips, final InputStream instancesIn) throws ClipsGenericException {
-        InHostType inhost = null;
+        AcorIM im = null;
         try {
-            inhost = ac.convert(ac.readInHostJson(instancesIn));
+            im = ac.convert(ac.readAcorIMJson(instancesIn));
         } catch (GenericConvertException e) {
             throw new ClipsGenericException("Impossible de convertir " + instancesIn + " en classe ins", e);
         }
-        return ac.writeInHostIns(clips, inhost);
+        return ac.writeAcorIMIns(clips, im);
     }
 
     @Override
