@@ -49,6 +49,7 @@ public class AcorRente10InstancesConverter extends StandardClipsInstancesConvert
             acorRente10StreamInstancesConverter.init();
             log.info("fin de l'initialisation du AcorRente10InstancesConverter : le AcorRente10StreamInstancesConverter a été initialisé");
         }catch (Exception e) {
+            acorRente10StreamInstancesConverter = null;
             log.error("Problème grave d'initialisation du convertisseur d'instances par fichier AcorRente10InstancesConverter", e);
         }
 
@@ -75,8 +76,10 @@ public class AcorRente10InstancesConverter extends StandardClipsInstancesConvert
                     }
                     // Without a copy option, Files.copy throws if instancesOut already exists.
                     // That IOException is wrapped below. pathToXsl must not be null.
-                    Files.copy(acorRente10StreamInstancesConverter.convertOut(clips, instancesInStream, ift,
-                            outencoding, module, pathToXsl.toUri().toURL()), instancesOut);
+                    try (InputStream convertedStream = acorRente10StreamInstancesConverter.convertOut(clips, instancesInStream, ift,
+                            outencoding, module, pathToXsl.toUri().toURL())) {
+                        Files.copy(convertedStream, instancesOut);
+                    }
                     return instancesOut;
                 }
             } catch (IOException e) {
