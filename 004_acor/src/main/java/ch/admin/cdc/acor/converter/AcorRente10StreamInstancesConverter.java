@@ -167,7 +167,7 @@ public class AcorRente10StreamInstancesConverter extends ClipsStreamInstancesCon
 		}
 	}
 
-	public java.io.InputStream convertIn(final Clips clips, final InputStream instancesIn, final InstancesFileType instancesOut, final String outencoding, final String module) throws ClipsGenericException {
+	public synchronized java.io.InputStream convertIn(final Clips clips, final InputStream instancesIn, final InstancesFileType instancesOut, final String outencoding, final String module) throws ClipsGenericException {
 		if (instancesOut == InstancesFileType.XML) {
 			basicConverter.setXmlFilter(null);
 			basicConverter.clearMarshalProperties();
@@ -183,7 +183,7 @@ public class AcorRente10StreamInstancesConverter extends ClipsStreamInstancesCon
 		throw new ClipsGenericException(clips, "Le fichiers des instances In doit être soit un '.xml' soit un '.ins'");
 	}
 
-	public java.io.InputStream convertOut(final Clips clips, final InputStream instancesIn, final InstancesFileType instancesOut, final String outencoding, final String module, URL pathToXsl)
+	public synchronized java.io.InputStream convertOut(final Clips clips, final InputStream instancesIn, final InstancesFileType instancesOut, final String outencoding, final String module, URL pathToXsl)
 			throws ClipsGenericException {
 		if (instancesOut == InstancesFileType.XML) {
 			basicConverter.setXmlFilter(null);
