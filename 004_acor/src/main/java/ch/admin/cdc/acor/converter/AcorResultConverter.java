@@ -498,15 +498,16 @@ public class AcorResultConverter {
 
             InputStream result = basicConverter.writeXml(splitting_interne, Dossier.class, aric.getQName(splitting_interne.getClass()), "UTF-8");
 
+            return result;
+        } catch (JAXBException | IOException e) {
+            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + splitting_interne, e);
+        } finally {
             // The namespace settings made above are undone after writing. Otherwise later writes
             // through aric.getBasicConverter(), such as Dossier95 or AcorIM, would pick up the
             // default namespace set for this document.
             basicConverter.clearMarshalProperties();
             basicConverter.setDefaultNamespace("");
             basicConverter.setForceDefaultNamespace(false);
-            return result;
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + splitting_interne, e);
         }
     }
 
