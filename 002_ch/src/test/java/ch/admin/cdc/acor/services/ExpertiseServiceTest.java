@@ -16,6 +16,7 @@ import ch.admin.cdc.acor.facade.exceptions.AiguillageException;
 import ch.admin.cdc.acor.services.anonymize.AnonymizeService;
 import ch.admin.cdc.acor.trax.xmlns.PoolMeldungZurZAS;
 import ch.admin.cdc.acor.trax.xmlns.rc.RRMeldung10Type;
+import ch.admin.cdc.acor.trax.xmlns.rc.ZuwachsmeldungO10Type;
 import ch.admin.zas.acor.dto.anakin._0.AnnonceAnakinResults;
 import ch.admin.zas.acor.dto.informations._0.InformationsType;
 import ch.admin.zas.acor.dto.inhost._0.AssureType;
@@ -25,8 +26,11 @@ import ch.admin.zas.acor.dto.inhost._0.FamilleType;
 import ch.admin.zas.acor.dto.inhost._0.InHostType;
 import ch.admin.zas.acor.dto.inhost._0.SexType;
 import ch.admin.zas.acor.dto.inhost._0.TypeDemandeEnum;
+import ch.admin.zas.acor.dto.out.f_calcul._0.BaseEchelle;
 import ch.admin.zas.acor.dto.out.f_calcul._0.DiminutionType;
+import ch.admin.zas.acor.dto.out.f_calcul._0.Duree;
 import ch.admin.zas.acor.dto.out.f_calcul._0.FCalcul;
+import ch.admin.zas.acor.dto.out.f_calcul._0.Rente;
 import ch.admin.zas.acor.dto.out.splitting_interne._0.Dossier;
 
 import core.InHostService;
@@ -119,6 +123,52 @@ class ExpertiseServiceTest {
 		assertEquals(1, meldung.getMeldungsnummer().intValue());
 		assertEquals("" + NAVS, meldung.getOrdentlicheRente().getAbgangsmeldung().getLeistungsberechtigtePerson().getVersichertennummer());
 		assertEquals(1, lot.getPoolFuss().getEintragungengesamtzahl());
+	}
+
+	/** A paid ordinary pension without etat, on a scale with contribution years but no block of missing months. */
+	@Test
+	void getAnnoncesReportsAPensionWithoutEtatAndKeepsItsContributionYears() {
+		FCalcul fcalcul = diminution();
+		fcalcul.getEvenement().get(0).getDiminution().clear();
+		BaseEchelle.DCot dcot = new BaseEchelle.DCot();
+		dcot.setType(10);
+		dcot.setAv73(new Duree());
+		dcot.getAv73().setAnnees(5);
+		dcot.getAv73().setMois(3);
+		dcot.setAp73(new Duree());
+		dcot.getAp73().setAnnees(40);
+		dcot.getAp73().setMois(0);
+		FCalcul.Evenement.BasesCalcul bases = new FCalcul.Evenement.BasesCalcul();
+		bases.setBaseEchelle(new BaseEchelle());
+		bases.getBaseEchelle().setAnNiveau(20240101);
+		bases.getBaseEchelle().getDCot().add(dcot);
+		bases.setBaseRam(new FCalcul.Evenement.BasesCalcul.BaseRam());
+		bases.getBaseRam().setRevLucr(new FCalcul.Evenement.BasesCalcul.BaseRam.RevLucr());
+		bases.getBaseRam().getRevLucr().setDuree(4503);
+		bases.getBaseRam().getRevLucr().setCodeSplit(0);
+		bases.getBaseRam().setBte(new FCalcul.Evenement.BasesCalcul.BaseRam.Bte());
+		bases.getBaseRam().setBass(new FCalcul.Evenement.BasesCalcul.BaseRam.Bass());
+		bases.getBaseRam().getBass().setFrsStand(0.0);
+		Rente rente = new Rente();
+		rente.setLabel("rente ordinaire");
+		rente.setGenre(10);
+		rente.setDebutDroit(20240101);
+		rente.setMoisRapport(20240101);
+		rente.setPayee(true);
+		FCalcul.Evenement.BasesCalcul.Decision.Prestation prestation = new FCalcul.Evenement.BasesCalcul.Decision.Prestation();
+		prestation.setRente(rente);
+		prestation.setAnnoncee(true);
+		prestation.setBeneficiaire("" + NAVS);
+		prestation.setEtatCivil(1);
+		prestation.setTypeGeneral("v");
+		bases.getDecision().add(new FCalcul.Evenement.BasesCalcul.Decision());
+		bases.getDecision().get(0).getPrestation().add(prestation);
+		fcalcul.getEvenement().get(0).getBasesCalcul().add(bases);
+		ZuwachsmeldungO10Type.Leistungsbeschreibung rr = service.getAnnonces(fcalcul).getLot().get(0).getRRMeldung10().get(0)
+				.getOrdentlicheRente().getZuwachsmeldung().getLeistungsbeschreibung();
+		assertEquals(0, rr.getMonatsbetrag());
+		assertEquals(5.03, rr.getBerechnungsgrundlagen().getSkalaBerechnung().getBeitragsdauerVor1973());
+		assertEquals(40.0, rr.getBerechnungsgrundlagen().getSkalaBerechnung().getBeitragsdauerAb1973());
 	}
 
 	@Test

@@ -667,8 +667,8 @@ public class AcorTraxConverter extends AcorTraxCommonConverter implements Stream
 			}
 
 			// An unpaid rente is reported with amount 0; a paid one takes the amount of the etat
-			// chosen by getEtat.
-			prestationRR.setMonatsbetrag(rente.getPayee() ? getMontant(rente) : 0);
+			// chosen by getEtat, or 0 when there is no etat.
+			prestationRR.setMonatsbetrag(rente.getPayee() && getMontant(rente) != null ? getMontant(rente) : 0);
 			// La part de la 13e rente (prise dans l'état) n'est annoncée qu'à partir
 			// du mois de rapport PART_13EME_CLIPS_DATE
 			Rente.Etat etat = getEtat(rente);
@@ -752,7 +752,7 @@ public class AcorTraxConverter extends AcorTraxCommonConverter implements Stream
 	}
 
 	/**
-	 * Returns null when the rente has no etat; callers pass the value on as is.
+	 * Returns null when the rente has no etat; callers then report 0.
 	 */
 	private Integer getMontant(final Rente rente) {
 		Rente.Etat etatFinal = getEtat(rente);
@@ -792,7 +792,7 @@ public class AcorTraxConverter extends AcorTraxCommonConverter implements Stream
 
 		prestationRR.setSonderfallcodeRente(rente.getCodeCasSpecial());
 
-		prestationRR.setMonatsbetrag(rente.getPayee() ? getMontant(rente) : 0);
+		prestationRR.setMonatsbetrag(rente.getPayee() && getMontant(rente) != null ? getMontant(rente) : 0);
 		prestationRR.setKuerzungSelbstverschulden(rente.getFauteGrave());
 
 		ZuwachsmeldungAO10Type.Leistungsbeschreibung.Berechnungsgrundlagen basesRR = rcobjFactory
@@ -1325,17 +1325,23 @@ public class AcorTraxConverter extends AcorTraxCommonConverter implements Stream
 		
 			// Le type 6 sont des mois d'appoints (nombre de mois manquant), convertis en mois
 				BaseEchelle.DCot moisAppoint = basesEchelle.getDCot().stream().filter(duree -> duree.getType() == 6).findFirst()
-						.get();
+						.orElse(null);
 
 				// Type 6 is turned into a total month count: 1 year 4 months gives 16.
-				echelleRR.setAnrechnungVor1973FehlenderBeitragsmonate(
-						moisAppoint.getAv73().getAnnees() * (12) + moisAppoint.getAv73().getMois());
+				if (moisAppoint != null) {
+					echelleRR.setAnrechnungVor1973FehlenderBeitragsmonate(
+							moisAppoint.getAv73().getAnnees() * (12) + moisAppoint.getAv73().getMois());
 
-				echelleRR.setAnrechnungAb1973Bis1978FehlenderBeitragsmonate(
-						moisAppoint.getAp73().getAnnees() * (12) + moisAppoint.getAp73().getMois());
+					echelleRR.setAnrechnungAb1973Bis1978FehlenderBeitragsmonate(
+							moisAppoint.getAp73().getAnnees() * (12) + moisAppoint.getAp73().getMois());
+				} else {
+					echelleRR.setAnrechnungVor1973FehlenderBeitragsmonate(0);
+
+					echelleRR.setAnrechnungAb1973Bis1978FehlenderBeitragsmonate(0);
+				}
 		} catch (NoSuchElementException e) {
-			// This catch covers both lookups. If type 10 exists but type 6 does not, the durations
-			// already written are overwritten with these defaults.
+			// This catch covers a missing type 10 block; a missing type 6 block gives 0 missing
+			// months above.
 			log.warn("Cas particulier de dcot absent de l'échelle : moins d'un an de cotisation");
 
 			echelleRR.setBeitragsdauerVor1973(0.0);
