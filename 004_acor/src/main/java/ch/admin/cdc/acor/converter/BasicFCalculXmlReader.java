@@ -28,10 +28,12 @@ public class BasicFCalculXmlReader implements IFCalculXmlReader {
 	@Override
 	public FCalcul readFCalculXml(final InputStream fcalcul) throws GenericConvertException {
 		try {
-			// The cast throws ClassCastException, not wrapped, if the root element maps to another
+			// The cast throws ClassCastException, wrapped below, if the root element maps to another
 			// type.
 			return (FCalcul) contextf.createUnmarshaller().unmarshal(fcalcul);
 		} catch (final JAXBException e) {
+			throw new GenericConvertException("Impossible d'extraire les instances xsd de la feuiile de calcul " + fcalcul, e);
+		} catch (final ClassCastException e) {
 			throw new GenericConvertException("Impossible d'extraire les instances xsd de la feuiile de calcul " + fcalcul, e);
 		} catch (NullPointerException e) {
 			// This is reached when contextf is null because initialisation failed.
