@@ -44,8 +44,9 @@ public class CalendarDeserializer extends JsonDeserializer<Calendar> {
         Matcher m = this.p.matcher(date);
 
         // find() searches anywhere in the text, so a leading prefix or trailing text around a
-        // matching date is ignored.
-        if (m.find()) {
+        // matching date is ignored. A purely numeric string is a date only when the whole string
+        // matches; otherwise it is read as epoch milliseconds.
+        if (m.find() && !(date.matches("[0-9]+") && !m.group().equals(date))) {
             String clipsDate = m.group(1);
             // remove group 2 if exists
             if (m.group(2) != null && !m.group(2).isEmpty()) {
