@@ -73,6 +73,8 @@ public enum Acorv4ClipsCallerFactory {
         // On a cache hit, dem_cour is ignored and the caller keeps its original working directory.
         if (this.externalRenteCallers.containsKey(xar)) {
             acc = this.externalRenteCallers.get(xar);
+            this.xslProvider.setRenteClipsCaller(acc);
+            AcorConverterFactory.INSTANCE.getAcorConverter().setRenteClipsCaller(acc);
         } else {
             // on doit instancier le clips caller
             acc = new Rentev4ClipsCaller(xar, Paths.get(dem_cour));
@@ -91,8 +93,8 @@ public enum Acorv4ClipsCallerFactory {
 
         // si nouvelle instance on met à  jour le caller dans le converter
         if (newcaller) {
-            // The converter and the xsl provider are only updated when a caller is created. Going
-            // back to an earlier cached path only updates lastRenteCaller.
+            // The converter is updated here when a caller is created. Going back to an earlier
+            // cached path rebinds the converter and the xsl provider in the cache-hit branch.
             AcorConverterFactory.INSTANCE.getAcorConverter().setRenteClipsCaller(acc);
         }
 
@@ -185,6 +187,7 @@ public enum Acorv4ClipsCallerFactory {
         boolean newcaller = false;
         if (this.externalRente9Callers.containsKey(xar)) {
             acc = this.externalRente9Callers.get(xar);
+            AcorConverterFactory.INSTANCE.getAcorConverter().setRente9ClipsCaller(acc);
         } else {
             // on doit instancier le clips caller
             acc = new Rente9v4ClipsCaller(xar, Paths.get(dem_cour));
@@ -274,6 +277,8 @@ public enum Acorv4ClipsCallerFactory {
         boolean newcaller = false;
         if (this.externalIMCallers.containsKey(xar)) {
             acc = this.externalIMCallers.get(xar);
+            this.xslProvider.setIMClipsCaller(acc);
+            AcorConverterFactory.INSTANCE.getAcorConverter().setImClipsCaller(acc);
         } else {
             // on doit instancier le clips caller
             acc = new IMv4ClipsCaller(xar);
