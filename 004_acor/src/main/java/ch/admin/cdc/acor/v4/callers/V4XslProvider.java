@@ -396,6 +396,18 @@ public class V4XslProvider implements IXslProvider {
             renteClipsCaller.destroy();
             renteClipsCaller = null;
         }
+        if (ijClipsCaller != null) {
+            ijClipsCaller.destroy();
+            ijClipsCaller = null;
+        }
+        if (apgClipsCaller != null) {
+            apgClipsCaller.destroy();
+            apgClipsCaller = null;
+        }
+        if (apiClipsCaller != null) {
+            apiClipsCaller.destroy();
+            apiClipsCaller = null;
+        }
     }
 
 }
