@@ -139,8 +139,8 @@ public class ParseurXml {
     }
 
     /**
-     * If the file cannot be read, fcalcul is null. Insured-person data is then skipped, but the
-     * artificial end of right then needs fcalcul.
+     * If the file cannot be read, fcalcul is null. Insured-person data and the artificial end of
+     * right are then skipped.
      */
     public void setFcalculXmlFile(final File fcalcul) {
         File fcalculR = this.checkExtension(fcalcul);
@@ -502,11 +502,10 @@ public class ParseurXml {
         Calendar foundedFinDroit = null;
 
         boolean found = false;
-        if (finDroit == null) {
+        if (finDroit == null && fcalcul != null) {
             String navs = annonceAugmMut.getLeistungsberechtigtePerson().getVersichertennummer();
-            // This search only runs when the announcement carries no end of right, and it needs
-            // fcalcul to be set. Without it, the stream call throws a NullPointerException, and
-            // the catch blocks in getAnnonces do not handle that.
+            // This search only runs when the announcement carries no end of right and fcalcul is
+            // set.
             List<FCalcul.Evenement.BasesCalcul.Decision> allDecisions = fcalcul.getEvenement().stream()
                     .flatMap(e -> e.getBasesCalcul().stream()).flatMap(b -> b.getDecision().stream())
                     .collect(Collectors.toList());
@@ -781,7 +780,7 @@ public class ParseurXml {
             // The number "0" is not looked up; the fixed birth date and sex are used instead.
             if (navs.equals("0")) {
                 log.warn("Numéro avs complémentaire 2 inconnu, on suppose date naissance=19700101 et sexe=1");
-                annonceLegacy.setNaissanceNumeroAVSComplementaire2("19700101");
+                annonceLegacy.setNaissanceNumeroAVSComplementaire2("01011970");
                 annonceLegacy.setSexeNumeroAVSComplementaire2("1");
             } else {
                 for (FCalcul.Assure ass : this.fcalcul.getAssure()) {
@@ -964,8 +963,8 @@ public class ParseurXml {
         }
         if (donneesAI.getFunktionsausfallcode() != null && donneesAI.getGebrechensschluessel() != null) {
             annonce9eme.setClefInfirmiteEpouse(
-                    anakin2dig.format(donneesAI.getFunktionsausfallcode().doubleValue())
-                            + anakin3dig.format(donneesAI.getGebrechensschluessel().doubleValue()));
+                    anakin3dig.format(donneesAI.getGebrechensschluessel().doubleValue())
+                            + anakin2dig.format(donneesAI.getFunktionsausfallcode().doubleValue()));
         }
         if (donneesAI.getDatumVersicherungsfall() != null) {
             annonce9eme.setSurvenanceEvenementEpouse(
