@@ -20,7 +20,7 @@ public interface Ajournement10 extends Ajournement {
     default void setChangementPartAjournement(ChangementPartAjournement value) throws SpecialTayloringSetException {
         Method m = null;
         try{
-            this.getClass().getMethod("setAenderungAufschub").invoke(this,value);
+            this.getClass().getMethod("setAenderungAufschub", this.getClass().getMethod("getAenderungAufschub").getReturnType()).invoke(this,value);
         }catch (NoSuchMethodException e){
             throw new SpecialTayloringSetException("La méthode setAenderungAufschub ne peut être invoquée elle n'existe pas",e);
         } catch (InvocationTargetException e) {
