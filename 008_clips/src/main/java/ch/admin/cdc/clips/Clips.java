@@ -104,7 +104,7 @@ public class Clips extends Environment {
     private final ClipsLogger clipsLogger = new ClipsLogger();
 
     @Getter
-    private ClipsStatus status = ClipsStatus.CLEAN;
+    private volatile ClipsStatus status = ClipsStatus.CLEAN;
 
     @Getter
     private static final String endOfStringQueue = new String("EndOfQueue");
@@ -550,7 +550,7 @@ public class Clips extends Environment {
             throw new IOException("Le fichier " + batPath + " doit être un fichier '.bat'.");
         }
         try {
-            return Clips.batFileToClpFiles(Files.newInputStream(batPath), batPath.getParent().toString());
+            return Clips.batFileToClpFiles(Files.newInputStream(batPath), batPath.toAbsolutePath().getParent().toString());
         } catch (final IOException e) {
             throw new IOException("Impossible de lire le contenu du fichier " + batPath, e);
         }
@@ -659,6 +659,9 @@ public class Clips extends Environment {
             // On fait le test si le .clp est bien accessible, cela vaut exception si c'est pas le cas.
             if (!ClipsFilePathConverter.checkFileRead(path)) {
                 // One unreadable .clp stops the batch. Files loaded before it stay loaded.
+                if (dribble) {
+                    this.dribbleOff();
+                }
                 throw new IOException("Le '.clp' à charger (" + path + ") n'est pas lisible, ou le chemin trop long, ou inadapté à clips");
             }
             PrimitiveValue loaded = null;
@@ -923,8 +926,12 @@ public class Clips extends Environment {
 
         final StringBuilder out = new StringBuilder();
         String line;
-        while ((line = reader.readLine()) != null) {
-            out.append(line).append("\r\n");
+        try {
+            while ((line = reader.readLine()) != null) {
+                out.append(line).append("\r\n");
+            }
+        } finally {
+            reader.close();
         }
 
         final String clpToLoad = out.toString();
@@ -1150,13 +1157,13 @@ public class Clips extends Environment {
      */
     public String debug(final long fire) throws CLIPSException {
         this.watch("rules");
-        this.watch("activation");
+        this.watch("activations");
         this.watch("focus");
         this.dribbleOn();
         this.run(fire);
         this.dribbleOff();
         this.unwatch("rules");
-        this.unwatch("activation");
+        this.unwatch("activations");
         this.unwatch("focus");
         return this.readClipsConsole() + this.readClipsInstances(1);
     }
@@ -2297,15 +2304,16 @@ public class Clips extends Environment {
      * @return vrai si l'appel s'est bien passé.
      */
     public boolean isVisible(final String fonction, final String module) {
+        final String currentModule = this.getCurrentModule();
         try {
             // fonction is evaluated as written, in the target module. Any Clips error means the
             // function is not visible.
-            final String currentModule = this.getCurrentModule();
             this.focus(module);
             this.seval(fonction);
-            this.focus(currentModule);
         } catch (final IllegalClipsCall e) {
             return false;
+        } finally {
+            this.focus(currentModule);
         }
         return true;
     }
