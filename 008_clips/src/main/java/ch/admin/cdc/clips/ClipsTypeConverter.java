@@ -139,7 +139,7 @@ public class ClipsTypeConverter {
 		// The year is read back from the formatted text. Any parse failure gives the same 99999999
 		// as a null date.
 		try{
-			int year = Integer.parseInt(date_s.substring(0,4));
+			int year = Integer.parseInt(date_s.substring(0,date_s.length()-4));
 			if(year>=9999){
 				return "99999999";
 			}else if(year>1111){
@@ -177,8 +177,8 @@ public class ClipsTypeConverter {
 	 * @return la donnée Clips.
 	 */
 	public static String convert(final String s){
-		// Only double quotes are escaped, so a"b becomes "a\"b". Backslashes are copied unchanged.
-		return '"' + s.replace("\"","\\\"") + '"';
+		// Backslashes and double quotes are escaped, so a"b becomes "a\"b".
+		return '"' + s.replace("\\","\\\\").replace("\"","\\\"") + '"';
 	}
 
 
@@ -241,7 +241,7 @@ public class ClipsTypeConverter {
 			// Integral values become CLIPS integers, so 3.0 gives "3" while 2.5 stays "2.5".
 			// Values outside the long range throw here and are kept as floats.
 			return Long.toString(BigDecimal.valueOf(d).longValueExact());
-		}catch(ArithmeticException e){
+		}catch(ArithmeticException | NumberFormatException e){
 			return Double.toString(d);
 		}
 	}
@@ -269,7 +269,7 @@ public class ClipsTypeConverter {
 		}catch(ArithmeticException e){
 			log.warn("Attention le BigInteger " + d + " est trop grand pour être convertit en long, il y aura une perte de précisions en clips");
 			log.debug("Exception du warning ci-dessus : ", e);
-			return Long.valueOf(d.longValue()).toString();
+			return Double.toString(d.doubleValue());
 		}
 	}
 

@@ -46,4 +46,15 @@ class ClipsCallerTest {
         assertEquals(List.of("beforeRun", "afterRun"), caller.steps);
         caller.destroy();
     }
+
+    @Test
+    void backslashesInTextReachTheRulesUnchanged() throws Exception {
+        GreetingCaller caller = new GreetingCaller();
+        caller.setConstructs(List.of(Paths.get(getClass().getResource("/rules.clp").toURI())), false, 1);
+        Person person = new Person();
+        person.setNom("C:\\Ada\\");
+        List<Greeting> out = caller.analyse(List.of(person), ClipsLogLevel.STANDARD, new IdInformations(), Greeting.class);
+        assertEquals("Hello C:\\Ada\\", out.get(0).getText());
+        caller.destroy();
+    }
 }
