@@ -127,12 +127,12 @@ public class ClipssodeManager {
 		for (String qualifiedClassName : allClipsClassesNames) {
 			if(qualifiedClassName.endsWith("." + clipsClassName)){
 				Pattern p = Pattern.compile("\\.([^\\.]*)$");
-				Matcher m = p.matcher(qualifiedClassName);
+				Matcher m = p.matcher(qualifiedClassName.substring(0, qualifiedClassName.lastIndexOf('.')));
 				if ( m.find() ) {
 					String module = m.group(1);
 					if (module.equals("templates")) {
 						p = Pattern.compile("\\.([^\\.]*)\\.templates$");
-						m = p.matcher(qualifiedClassName);
+						m = p.matcher(qualifiedClassName.substring(0, qualifiedClassName.lastIndexOf('.')));
 						if ( m.find() ) {
 							module = m.group(1);
 						}
