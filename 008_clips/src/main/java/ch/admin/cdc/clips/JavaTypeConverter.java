@@ -251,7 +251,7 @@ public class JavaTypeConverter {
 			} else if (String.valueOf(date).startsWith("9999")) {
 				cal.set(9999, Calendar.DECEMBER, 31, 23, 59);
 				cal.set(Calendar.SECOND, 59);
-				cal.set(Calendar.MILLISECOND, 9999);
+				cal.set(Calendar.MILLISECOND, 999);
 				return (T) cal;
 			} else {
 				// Digit count of a positive value: 12345678 gives log10 ≈ 7.09, so 8. A negative
@@ -535,8 +535,8 @@ public class JavaTypeConverter {
 			clipsName = cname;
 		}
 
-		if (clipsName.equals(jname)) {
-			clipsName = cname;
+		if (clipsName.equals(jclass)) {
+			clipsName = cclass;
 		}
 
 		// Any "__" still present came from whitespace in toJavaName. A run of several spaces
@@ -828,9 +828,8 @@ public class JavaTypeConverter {
 			return c1;
 		}
 		if (Boolean.class.isAssignableFrom(c1)) {
-			// Index 0 or 1 means String or Symbol. A class absent from the list gives -1 and is
-			// also returned as is.
-			if (classeOrder.indexOf(c2) <= 1) {
+			// Index 0 or 1 means String or Symbol. A class absent from the list gives String.
+			if (classeOrder.subList(0, 2).contains(c2)) {
 				// Boolean + String : String (TRUE, FALSE)
 				// Boolean + Symbol : Symbol (TRUE, FALSE,true,false)
 				return c2;
@@ -840,7 +839,7 @@ public class JavaTypeConverter {
 			}
 		}
 		if (Boolean.class.isAssignableFrom(c2)) {
-			if (classeOrder.indexOf(c1) <= 1) {
+			if (classeOrder.subList(0, 2).contains(c1)) {
 				return c1;
 			} else {
 				return String.class;
