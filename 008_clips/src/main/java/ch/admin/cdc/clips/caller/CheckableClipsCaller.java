@@ -617,7 +617,7 @@ public class CheckableClipsCaller <T extends Exception> implements PropertyChang
 		}
 		else {
 			try {
-				datUrl = datUrls.stream().filter( url -> ! url.getPath().contains( "_32bit." ) ).findFirst().get();
+				datUrl = datUrls.stream().filter( url -> ! url.getPath().contains( "_32bit" ) ).findFirst().get();
 			} catch ( NoSuchElementException e ) {
 				log.warn( "Impossible de trouver un '.dat' 64 bit alors que la JVM est une 364 bit" );
 			}
@@ -1535,7 +1535,7 @@ public class CheckableClipsCaller <T extends Exception> implements PropertyChang
 							try {
 								clipsEnvironement = getRunnableClipsEnvironment() ;
 							} catch ( ClipsEnvironmentInitialisationException environmentInitialisationException ) {
-								throw new AnalyseNonClipsException( "Impossible d'obtenir un environement clips pour effectuer une réanalyse en mode debug" , e ) ;
+								throw new AnalyseNonClipsException( "Impossible d'obtenir un environement clips pour effectuer une réanalyse en mode debug" , environmentInitialisationException ) ;
 							}
 							
 							run( clipsEnvironement , startInstances , ClipsLogLevel.ERROR , infos , mustRun );
