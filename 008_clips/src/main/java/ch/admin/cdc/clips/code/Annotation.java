@@ -120,7 +120,7 @@ public class Annotation
 	public String toString()
 	{
 		final StringBuffer sb = new StringBuffer();
-		sb.append(this.type.getCode());
+		sb.append(this.type == null ? "" : this.type.getCode());
 		if (!this.parameters.isEmpty())
 		{
 			sb.append("(");
