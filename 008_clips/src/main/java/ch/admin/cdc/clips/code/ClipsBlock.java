@@ -456,9 +456,9 @@ public abstract class ClipsBlock {
 				// after the value is assigned.
 				jniCompCode.insert(bindRange.getMaximum() + offset, printout);
 				offset += printout.length();
-				limit += offset;
 			}
 		}
+		limit = (int) Math.min((long) limit + offset, Integer.MAX_VALUE);
 
 		// Et maintenant les do-for
 		final String doforCode = jniCompCode.toString();
@@ -482,9 +482,9 @@ public abstract class ClipsBlock {
 						+ doforMatcher.group(1) + " crlf)";
 				jniCompCodeDoFor.insert(bindRange.getMaximum() + offset, printout);
 				offset += printout.length();
-				limit += offset;
 			}
 		}
+		limit = (int) Math.min((long) limit + offset, Integer.MAX_VALUE);
 
 		// Et maintenant les progn$
 		final String prognCode = jniCompCodeDoFor.toString();
@@ -507,7 +507,6 @@ public abstract class ClipsBlock {
 						+ prognMatcher.group(1) + " crlf)";
 				jniCompCodeProgn.insert(bindRange.getMaximum() + offset, printout);
 				offset += printout.length();
-				limit += offset;
 			}
 		}
 		return jniCompCodeProgn.toString();
