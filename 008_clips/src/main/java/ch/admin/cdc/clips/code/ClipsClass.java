@@ -162,7 +162,7 @@ public class ClipsClass extends DependentClipsBlock<ClipsClass> {
 				// If the lookup in the child's module fails, the parent is searched by bare name
 				// in any module. The last attempt writes the module part as \S+.
 				if (getParent() == null) {
-					addWarning("La classe " + parentName + " n'est pas dans le même module (" + getModule().getName() + ") que sa fille : " + getName() + ". On recherche partout");
+					addWarning("La classe " + parentName + " n'est pas dans le même module (" + (getModule() == null ? "" : getModule().getName()) + ") que sa fille : " + getName() + ". On recherche partout");
 					final ClipsClass existingParent = context.getClipsClass(parentName);
 					if (existingParent != null) {
 						setParent(existingParent);
