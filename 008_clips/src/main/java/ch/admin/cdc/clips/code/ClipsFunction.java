@@ -64,11 +64,11 @@ public class ClipsFunction extends ClipsBlock implements HasParameters {
 			final String[] mcname = ClipsCodeContext.separateCompleteBlockName(m.group(1));
 			log.info("la fonction " + mcname[1] + " est en cours de création");
 			setName(mcname[1]);
-			final String parame = m.group(2);
-			// An empty list "()" gives no parameters. Leading whitespace inside the list would
-			// make split return an empty first name.
+			final String parame = m.group(2).trim();
+			// An empty list "()" gives no parameters. The list is trimmed first, as leading
+			// whitespace inside it would make split return an empty first name.
 			if (!parame.isEmpty()) {
-				final String[] params = m.group(2).split("\\s+");
+				final String[] params = parame.split("\\s+");
 				parameters.addAll(Arrays.asList(params));
 			}
 			final Annotation paramsAnn = Annotation.getAnnotation(getAnnotations(), AnnotationType.PARAMETERS);
@@ -90,7 +90,7 @@ public class ClipsFunction extends ClipsBlock implements HasParameters {
 
 	@Override
 	public String getInsideBlockExpression() {
-		return "\\(" + getName() + "\\s+\\S*\\s+\\)";
+		return "\\(" + getName() + "(\\s[^\\)]*)?\\)";
 	}
 
 	@Override
