@@ -366,6 +366,7 @@ public class ClipsGlobal extends DependentClipsBlock<ClipsGlobals> {
 		int index = values.indexOf(cg.getGlobal().getName());
 		values.remove(index);
 		values.add(index,cg.getGlobal().getValue());
+		return;
 	    }
 	}
     	this.global.setValue(cg.getGlobal().getValue());
