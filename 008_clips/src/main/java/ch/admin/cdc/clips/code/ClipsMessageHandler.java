@@ -199,11 +199,11 @@ public class ClipsMessageHandler extends DependentClipsBlock<ClipsClass> impleme
 			log.info(
 					"la message-handler " + this.getName() + " de la classe " + this.getParentName() + " est en cours de création");
 
-			String parame = m.group(3);
+			String parame = m.group(3).trim();
 
 			// s'il n'y a pas de paramètres, la liste reste vide
 			if (!parame.isEmpty()) {
-				final String[] params = m.group(3).split("\\s+");
+				final String[] params = parame.split("\\s+");
 				this.parameters.addAll(Arrays.asList(params));
 			}
 
@@ -264,7 +264,7 @@ public class ClipsMessageHandler extends DependentClipsBlock<ClipsClass> impleme
 	 */
 	@Override
 	public String getWatchExpression() {
-		return getBlockType().getDefinitionName() + " " + getParentName() + " " + getHandlerType();
+		return getBlockType().getDefinitionName() + " " + getParentName() + " " + getName().split("\\s+")[0] + " " + getHandlerType();
 	}
 
 	/**
