@@ -83,7 +83,7 @@ public class ClipsMethod extends ClipsBlock implements HasParameters {
 			Range<Integer> range = ClipsCodeParser.getParenthesisBlock(startParamCode, 0);
 			String parametersCode = startParamCode.substring(range.getMinimum(), range.getMaximum());
 
-			int start = range.getMinimum();
+			int start = 0;
 
 			// Skip the opening parenthesis; an empty list such as "( )" never enters the loop.
 			boolean end = parametersCode.substring(start + 1).matches("^\\s*\\)$");
@@ -194,14 +194,14 @@ public class ClipsMethod extends ClipsBlock implements HasParameters {
 		if (seperatorIndex > -1) {
 			// The character before the separator is dropped as the space in front of it. For "?x
 			// INTEGER (> ?x 0)": types "?x INTEGER", restriction "(> ?x 0)".
-			paramPTypes = reducedComplexParameter.substring(0, seperatorIndex - 1).split(" ");
+			paramPTypes = reducedComplexParameter.substring(0, seperatorIndex - 1).trim().split("\\s+");
 			restriction = reducedComplexParameter.substring(seperatorIndex);
 		} else {
-			paramPTypes = reducedComplexParameter.split(" ");
+			paramPTypes = reducedComplexParameter.trim().split("\\s+");
 			restriction = "";
 		}
 		// Only reached when the text before the separator holds nothing but spaces.
-		if (paramPTypes.length == 0) {
+		if (paramPTypes.length == 0 || paramPTypes[0].isEmpty()) {
 			throw new BadClipsSyntaxError("La syntaxe clips du paramètre complexe \"" + complexParameter + "\" de la méthode " + this + " est incorrecte");
 		}
 		// paramPTypes[0] : le nom du paramètre
@@ -230,8 +230,8 @@ public class ClipsMethod extends ClipsBlock implements HasParameters {
 
 	@Override
 	public String getInsideBlockExpression() {
-		// Requires whitespace before the closing parenthesis and allows at most one token.
-		return "\\(" + getName() + "\\s+\\S*\\s+\\)";
+		// Matches a call with any number of arguments, including none.
+		return "\\(" + getName() + "(\\s[^\\)]*)?\\)";
 	}
 
 	@Override
