@@ -454,7 +454,7 @@ public class ClipsModule extends ClipsBlock {
 
 	@Override
 	public String getInsideBlockExpression() {
-		return "\\(focus\\s+.*+\\s+" + getName() + "\\s+.*+\\s+\\)";
+		return "\\(focus\\s+(.*\\s)?" + getName() + "(\\s.*)?\\)";
 	}
 
 	@Override
@@ -476,6 +476,15 @@ public class ClipsModule extends ClipsBlock {
 	 */
 	public ClipsModule isVisible(
 		final String constructName, final BlockType constructType, final Clips clips) {
+		return isVisible(constructName, constructType, clips, new HashSet<ClipsModule>());
+	}
+
+	private ClipsModule isVisible(
+		final String constructName, final BlockType constructType, final Clips clips,
+		final Set<ClipsModule> visited) {
+		if (!visited.add(this)) {
+			return null;
+		}
 		// Lookup order is constructs defined in this module first, then imports in declaration
 		// order; the first hit wins. Locally only the unqualified name is compared.
 		final List<String> constructs = clips.getDefinedConstructs(getName(), constructType);
@@ -496,7 +505,7 @@ public class ClipsModule extends ClipsBlock {
 					else
 						if (ci.getConstructs().isEmpty()) {
 							final ClipsModule parentV =
-								importedModule.isVisible(constructName, constructType, clips);
+								importedModule.isVisible(constructName, constructType, clips, visited);
 							if (parentV != null) {
 								return parentV;
 							}
@@ -504,7 +513,7 @@ public class ClipsModule extends ClipsBlock {
 				}
 				else
 					if (ci.getPort() == null) {
-						final ClipsModule parentV = importedModule.isVisible(constructName, constructType, clips);
+						final ClipsModule parentV = importedModule.isVisible(constructName, constructType, clips, visited);
 						if (parentV != null) {
 							return parentV;
 						}
@@ -556,6 +565,13 @@ public class ClipsModule extends ClipsBlock {
 	 * @return ce module s'il n'importe rien, sinon les racines des modules importés
 	 */
 	public Set<ClipsModule> getRoots() {
+		return getRoots(new HashSet<ClipsModule>());
+	}
+
+	private Set<ClipsModule> getRoots(final Set<ClipsModule> visited) {
+		if (!visited.add(this)) {
+			return new HashSet<ClipsModule>();
+		}
 		// A module without imports is its own root. Otherwise roots are gathered through every
 		// import, whatever its type.
 		final Set<ClipsModule> roots = new HashSet<ClipsModule>();
@@ -565,7 +581,7 @@ public class ClipsModule extends ClipsBlock {
 		}
 
 		for (final ClipsImport ci : imPorts) {
-			roots.addAll(ci.getModule().getRoots());
+			roots.addAll(ci.getModule().getRoots(visited));
 		}
 
 		return roots;
