@@ -240,9 +240,9 @@ public class ClipsSlot extends DependentClipsBlock<ClipsClass> {
 		p = Pattern.compile(allowedSymbolsExpression);
 		m = p.matcher(codeBlock);
 		if (m.find()) {
-			// Splits on single spaces only: "a b" gives [a, b], while doubled spaces yield empty
-			// entries; entries are appended to whatever the list already holds.
-			String[] symbols = m.group(1).split(" ");
+			// Splits on any run of whitespace: "a  b" or "a\nb" gives [a, b]; entries are appended
+			// to whatever the list already holds.
+			String[] symbols = m.group(1).trim().split("\\s+");
 			allowedSymbols.addAll(Arrays.asList(symbols));
 		}
 		// initialisation de la visibilité du slot
