@@ -40,7 +40,7 @@ public class ClipsTemplate extends ClipsClass {
 	/**
 	 * permet de détecter le nom du template
 	 */
-	public final static String templateNameExpression = defTemplateExpression + "([^\\(^\\)^\"^'^\\s]+)\\s+";
+	public final static String templateNameExpression = defTemplateExpression + "([^\\(^\\)^\"^'^\\s]+)(?:\\s+|(?=\\)))";
 
 	/**
 	 * crée un nouveau bloc de code clips autonome
@@ -91,8 +91,8 @@ public class ClipsTemplate extends ClipsClass {
 	 */
 	@Override
 	protected void init(final String codeBlock, final boolean computeAnnotations) throws BadClipsSyntaxError {
-		// The name must be followed by whitespace, so "(deftemplate foo)" with nothing after the
-		// name throws.
+		// The name must be followed by whitespace or by the closing parenthesis, as in
+		// "(deftemplate foo)".
 		Pattern p = Pattern.compile(templateNameExpression);
 		Matcher m = p.matcher(codeBlock);
 		if (m.find()) {
