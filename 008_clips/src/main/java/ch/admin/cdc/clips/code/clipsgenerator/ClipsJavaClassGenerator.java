@@ -50,6 +50,8 @@ public class ClipsJavaClassGenerator {
           clpFileOrDir.getAbsolutePath() + File.separator + main.getName().toLowerCase() + ".clp");
     } else if (!clpFile.getName().endsWith(".clp")) {
       throw new IOException("Le fichier d'output doit être un .clp");
+    } else {
+      clpFile.delete();
     }
 
     List<ClipsModule> modules = jcc.getClipsModules();
@@ -98,7 +100,7 @@ public class ClipsJavaClassGenerator {
         sb.append(ClipsCodeParser.getClpCodeLineSeperator());
         sb.append(ClipsCodeParser.getClpCodeLineSeperator());
         sb.append(ClipsCodeParser.getClpCodeLineSeperator());
-        if (ignoreClpWithoutParent && !clpFile.getParentFile().exists()) {
+        if (ignoreClpWithoutParent && !clpFile.getAbsoluteFile().getParentFile().exists()) {
           log.error(
               "Le répértoire parent du fichier output clips " + clpFile.getAbsolutePath()
                   + " n'existe pas. On ignore cette génération.");
@@ -144,6 +146,7 @@ public class ClipsJavaClassGenerator {
       log.info("création de la javadoc. Cela peut prendre plusieurs minutes...");
       // The process is started but not awaited. The returned index.html may not exist yet when the
       // caller receives the path.
+      proc.inheritIO();
       proc.start();
     } catch (IOException e) {
       log.warn("la documentation java ne peut être générées", e);
