@@ -175,6 +175,7 @@ public class JavaCodeContext {
             }
         });
         Map<ClassLoader, List<Path>> dirs = new HashMap<>();
+        List<FileSystem> openedFileSystems = new ArrayList<>();
         for (Map.Entry<ClassLoader, List<URL>> resource : resources.entrySet()) {
             dirs.put(resource.getKey(), resource.getValue().stream().map(url -> {
                 URI uri = null;
@@ -197,6 +198,7 @@ public class JavaCodeContext {
                     String[] splitUri = uri.toString().split("!");
                     try {
                         FileSystem fs = FileSystems.newFileSystem(URI.create(splitUri[0]), env);
+                        openedFileSystems.add(fs);
                         Path pathLastChance = fs.getPath(splitUri[1]);
                         return pathLastChance;
                     } catch (IOException ex) {
@@ -211,6 +213,13 @@ public class JavaCodeContext {
         Set<Class<?>> classes = new HashSet<>();
         for (Map.Entry<ClassLoader, List<Path>> directories : dirs.entrySet()) {
             classes.addAll(findClasses(directories.getKey(), directories.getValue(), packageName, considerEnum));
+        }
+        for (FileSystem openedFs : openedFileSystems) {
+            try {
+                openedFs.close();
+            } catch (IOException e) {
+                log.debug("Impossible de fermer le système de fichiers " + openedFs, e);
+            }
         }
         return new ArrayList<>(classes);
     }
@@ -432,6 +441,7 @@ public class JavaCodeContext {
                 if (!getterExist) {
                     try {
                         javaClass.getMethod(isser);
+                        getterExist = true;
                     } catch (NoSuchMethodException e) {
                         getterExist = false;
                     }
@@ -972,7 +982,7 @@ public class JavaCodeContext {
         if (type.equals(char.class) || type.equals(String.class) || type.equals(Character.class) || type.isAssignableFrom(StringBuffer.class)) {
             return ClipsType.STRING;
         }
-        if (Calendar.class.isAssignableFrom(type) || Date.class.isAssignableFrom(type) || XMLGregorianCalendar.class.isAssignableFrom(type)) {
+        if (Calendar.class.isAssignableFrom(type) || java.util.Date.class.isAssignableFrom(type) || XMLGregorianCalendar.class.isAssignableFrom(type)) {
             return ClipsType.DATE;
         }
         if (Symbol.class.isAssignableFrom(type)) {
@@ -1035,6 +1045,7 @@ public class JavaCodeContext {
         tempJavaClasses.addAll(javaClasses);
         for (String exp : expressions) {
             Pattern p = Pattern.compile(exp);
+            newJavaClasses.clear();
             for (Class<?> jc : tempJavaClasses) {
                 Matcher m = p.matcher(jc.getCanonicalName());
                 if (!m.find()) {
@@ -1062,11 +1073,14 @@ public class JavaCodeContext {
             Pattern p = Pattern.compile(exp);
             for (Class<?> jc : javaClasses) {
                 Matcher m = p.matcher(jc.getCanonicalName());
-                if (m.find()) {
+                if (m.find() && !newJavaClasses.contains(jc)) {
                     newJavaClasses.add(jc);
-                } else if (isComputed(jc)) {
-                    clipsClasses.remove(get(jc));
                 }
+            }
+        }
+        for (Class<?> jc : javaClasses) {
+            if (!newJavaClasses.contains(jc) && isComputed(jc)) {
+                clipsClasses.remove(get(jc));
             }
         }
         javaClasses.clear();
