@@ -1,5 +1,7 @@
 package ch.admin.cdc.clips.code;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ch.admin.cdc.clips.code.clipsgenerator.ClipsJavaClassGenerator;
@@ -16,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -58,5 +61,18 @@ class GeneratorsTest {
         assertTrue(validator.contains("export class PersonValidator") && validator.contains("_greetingValidator: GreetingValidator")
                 && validator.contains("this._ageValidator.allowedTypes = [\"number\"]"), validator);
         assertTrue(Files.exists(dir.resolve("greeting-validator.ts")));
+    }
+
+    @Test
+    void clpConstructsOfEveryFileAndDebugCode() throws Exception {
+        Path first = Files.writeString(dir.resolve("f.clp"), "(deffunction twice (?x) (bind ?a ?x) (bind ?b (* 2 ?a)) ?b)\n");
+        ClipsCodeContextFactory.setContext(null);
+        ClipsCodeContext.create(first);
+        ClipsCodeContext.create(Paths.get(getClass().getResource("/rules.clp").toURI()));
+        ClipsCodeContext context = ClipsCodeContextFactory.getContext();
+        ClipsBlock twice = context.getConstruct(first.toFile(), 1);
+        assertEquals(2, StringUtils.countMatches(twice.getJNILocalVariableCompatibleCode("r", -1), "(printout r"));
+        assertNull(context.getConstruct(first.toFile(), 2));
+        ClipsCodeContextFactory.setContext(null);
     }
 }

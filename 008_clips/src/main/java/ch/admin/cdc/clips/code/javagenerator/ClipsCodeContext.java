@@ -120,6 +120,10 @@ public class ClipsCodeContext {
     @Getter
     private RangeFileRemainder rangeFileRemainder;
     /**
+     * Les ranges de tous les fichiers chargés dans le contexte.
+     */
+    private final Map<Range<Integer>, File> fileRanges = new HashMap<>();
+    /**
      * L'environnement clips utilisé pour calculer les valeurs des globales.
      */
     private Clips clips = null;
@@ -165,19 +169,22 @@ public class ClipsCodeContext {
             // The range is inclusive and covers the file text plus its two separators. E.g. with
             // empty code, a one-character separator and a first file of 10 characters, the range
             // is [0, 11] and the next file starts at 12.
-            sup = codeBuilder.length() - 1;
+            sup = code.length() + codeBuilder.length() - 1;
             rfr.put(Range.between(new Integer(minimum), new Integer(sup)), clp);
 
             minimum = sup + 1;
         }
         code = code + codeBuilder;
 
-        mainModule = ClipsModule.getMainModule();
+        if (mainModule == null) {
+            mainModule = ClipsModule.getMainModule();
+        }
         log.info("mainModule construit " + mainModule);
 
         log.info("construction du range file reminder rfr= " + rfr);
-        // Built from the files of this call only, over the full concatenated code.
-        rangeFileRemainder = new RangeFileRemainder(rfr, code);
+        // Built from the files of every call, over the full concatenated code.
+        fileRanges.putAll(rfr);
+        rangeFileRemainder = new RangeFileRemainder(fileRanges, code);
         log.info("rangeFileRemainder construit " + rangeFileRemainder);
 
         // The artificial USER class is added only once, so a second init does not duplicate it.
@@ -227,14 +234,17 @@ public class ClipsCodeContext {
 
             codeBuilder = (((codeBuilder + ClipsCodeParser.getClipsCode(clp, encoding)) + ClipsCodeParser.getClpCodeLineSeperator())
                     + ClipsCodeParser.getClpCodeLineSeperator());
-            sup = codeBuilder.length() - 1;
+            sup = code.length() + codeBuilder.length() - 1;
             rfr.put(Range.between(new Integer(minimum), new Integer(sup)), clp);
 
             minimum = sup + 1;
         }
         code = code + codeBuilder;
-        mainModule = ClipsModule.getMainModule();
-        rangeFileRemainder = new RangeFileRemainder(rfr, code);
+        if (mainModule == null) {
+            mainModule = ClipsModule.getMainModule();
+        }
+        fileRanges.putAll(rfr);
+        rangeFileRemainder = new RangeFileRemainder(fileRanges, code);
 
         if (createdClipsClass.isEmpty()) {
             createdClipsClass.add(ClipsClass.getClipsUserClass());
@@ -1105,7 +1115,7 @@ public class ClipsCodeContext {
         // Code and offsets here are those of file f alone.
         final String code = rangeFileRemainder.getCode(f);
         // Matches "(def" followed by c, g, m, f or i, so defrule and deftemplate are not counted.
-        final Pattern p = Pattern.compile("\\(def[cgmfi].*");
+        final Pattern p = Pattern.compile("\\(def[cgmfi]\\S*\\s");
         final Matcher m = p.matcher(code);
         int i = 0;
         int index = 0;
@@ -1113,15 +1123,15 @@ public class ClipsCodeContext {
         // never runs and null is returned.
         while (m.find() && (i < numero)) {
             if (!ClipsCodeParser.isCommented(code, m.start())) {
-                index = m.start();
+                index = m.end();
                 i++;
             }
         }
-        if (index == 0) {
+        if ((i < numero) || (i == 0)) {
             return null;
         }
         // getMinimum(f) turns the offset within f into a position in the concatenated code.
-        return getBlockAtIndex(rangeFileRemainder.getMinimum(f) + index + 1);
+        return getBlockAtIndex(rangeFileRemainder.getMinimum(f) + index);
     }
 
     /**
