@@ -143,7 +143,7 @@ public class JavaClipsClassGenerator {
 
                         // creation du champ stocke dans la classe global du package et dans allPackage (stockant donc toutes les variables)
                         JFieldVar field = globalClass.field(JMod.PUBLIC, javaType, cg.getName());
-                        JFieldVar fieldAll = globalClassAll.field(JMod.PUBLIC, javaType, cg.getName());
+                        JFieldVar fieldAll = globalClassAll.fields().containsKey(cg.getName()) ? null : globalClassAll.field(JMod.PUBLIC, javaType, cg.getName());
 
                         // definition de la valeur par defaut du champ
                         JExpression init;
@@ -181,7 +181,9 @@ public class JavaClipsClassGenerator {
                         }
                         // The same expression object initialises both fields.
                         field.init(init);
-                        fieldAll.init(init);
+                        if (fieldAll != null) {
+                            fieldAll.init(init);
+                        }
 
                         // on ajoute la documentation de la globale
                         String doc = cg.getCommentBefore() + "<p>" + cg.getCommentAfter() + "</p>";
@@ -189,7 +191,9 @@ public class JavaClipsClassGenerator {
                             doc = autoExpl;
                         }
                         field.javadoc().append(doc);
-                        fieldAll.javadoc().append(doc);
+                        if (fieldAll != null) {
+                            fieldAll.javadoc().append(doc);
+                        }
 
                     } catch (IllegalArgumentException e) {
                         // si une globale avec ce nom a deja ete definie
