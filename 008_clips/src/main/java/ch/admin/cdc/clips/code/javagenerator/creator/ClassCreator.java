@@ -183,7 +183,17 @@ public class ClassCreator {
 			if (parent != null) {
 				// The parent is built before _extends, since _extends needs its JDefinedClass.
 				JDefinedClass jParent = createClass(parent);
-				definedClass._extends(jParent);
+				if (jParent != null) {
+					definedClass._extends(jParent);
+				} else {
+					// The parent is declared in Clipssode and excluded: the existing class is extended.
+					try {
+						definedClass._extends(codeModel.ref(ClipssodeManagerFactory.INSTANCE.getLast()
+								.getQualifiedName(JavaTypeConverter.toJavaName(parent.getName()))));
+					} catch (ClassNotFoundException e) {
+						throw new JavaClipsClassCreationError("La classe parente " + parent.getName() + " déclarée dans clipssode est introuvable", e);
+					}
+				}
 			}
 
 			if (creatorContext.isSerializable()) {
