@@ -142,7 +142,7 @@ public class FieldCreator {
       if (defaut != null && !defaut.isEmpty()) {
         Matcher m = p.matcher(defaut);
         if (m.find()) {
-          defaut = m.group(1);
+          defaut = m.group(1).trim();
         }
         defauts = defaut.split(" ");
       }
@@ -180,7 +180,7 @@ public class FieldCreator {
         if (defautV != null && !defautV.isEmpty()) {
           Matcher m = p.matcher(defautV);
           if (m.find()) {
-            defautV = m.group(1);
+            defautV = m.group(1).trim();
           }
           defautsV = defautV.split(" ");
         }
