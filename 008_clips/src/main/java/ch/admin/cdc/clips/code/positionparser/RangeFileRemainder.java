@@ -102,6 +102,9 @@ public class RangeFileRemainder implements Iterable<Entry<Range<Integer>, File>>
          */
         public int getLineFromGeneralPosition(Integer index) {
                 File f = get(index);
+                if (f == null) {
+                        return 0;
+                }
 
                 String c = getCode(f);
 
