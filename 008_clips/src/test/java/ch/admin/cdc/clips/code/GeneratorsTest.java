@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import lombok.Data;
+
 import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -74,5 +76,17 @@ class GeneratorsTest {
         assertEquals(2, StringUtils.countMatches(twice.getJNILocalVariableCompatibleCode("r", -1), "(printout r"));
         assertNull(context.getConstruct(first.toFile(), 2));
         ClipsCodeContextFactory.setContext(null);
+    }
+
+    @Test
+    void typescriptValidatorOfSelfReferencingClass() throws Exception {
+        TypescriptValidatorGenerator.INSTANCE.setGenerationDirectory(dir);
+        TypescriptValidatorGenerator.INSTANCE.generateValidator(Node.class);
+        assertTrue(Files.readString(dir.resolve("node-validator.ts")).contains("_nextValidator: NodeValidator"));
+    }
+
+    @Data
+    public static class Node {
+        private Node next;
     }
 }

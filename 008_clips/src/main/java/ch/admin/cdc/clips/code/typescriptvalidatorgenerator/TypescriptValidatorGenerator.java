@@ -15,11 +15,12 @@ import java.math.BigInteger;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -49,6 +50,8 @@ public enum TypescriptValidatorGenerator {
     private Path generationDirectory;
 
     private JavaCodeContext jcc;
+
+    private final Set<Class<?>> generatedClasses = new HashSet<>();
 
     /**
      * The whole directory is deleted, so files from earlier runs disappear. A failed delete or
@@ -84,6 +87,7 @@ public enum TypescriptValidatorGenerator {
     }
 
     public TypescriptValidator generateValidator(Class<?> classe) {
+        this.generatedClasses.clear();
         return generateValidator(classe, null, false);
     }
 
@@ -106,12 +110,18 @@ public enum TypescriptValidatorGenerator {
         if (Collection.class.isAssignableFrom(classe) || classe.isArray()) {
             if (genericType instanceof ParameterizedType) {
                 ParameterizedType pt = (ParameterizedType) genericType;
-                classe = (Class<?>) pt.getActualTypeArguments()[0];
-                liste = true;
+                Type elementType = pt.getActualTypeArguments()[0];
+                if (elementType instanceof Class) {
+                    classe = (Class<?>) elementType;
+                    liste = true;
+                }
             } else if (genericType != null && classe.isArray()) {
                 classe = classe.getComponentType();
                 liste = true;
             }
+        }
+        if (this.excludes.contains(classe)) {
+            return null;
         }
         String validatorName = classe.getSimpleName() + "Validator";
         TypescriptType tt = toTypescriptType(classe);
@@ -122,6 +132,9 @@ public enum TypescriptValidatorGenerator {
         // declare and configure a SingleFieldValidator field.
         if (tt != TypescriptType.OBJECT) {
             tv.setValidatorName("SingleFieldValidator");
+            return tv;
+        }
+        if (!this.generatedClasses.add(classe)) {
             return tv;
         }
         String superValidatorClassName = "AbstractValidator";
@@ -252,7 +265,7 @@ public enum TypescriptValidatorGenerator {
             }
             return declaration;
         }
-        return "";
+        return directValidator ? "\tprivate _validationLevel: StandardErrorType = StandardErrorType.OUTER;" : "";
     }
 
     private List<TypescriptValidator> createInternalValidators(Class<?> classe) {
@@ -384,8 +397,7 @@ public enum TypescriptValidatorGenerator {
                 || myType.isEnum()) {
             return TypescriptType.STRING;
         }
-        // Date is java.sql.Date here, so a plain java.util.Date does not match and falls through
-        // to OBJECT.
+        // Date is java.util.Date here, so java.sql.Date and the other subclasses match as well.
         if (Calendar.class.isAssignableFrom(myType) || Date.class.isAssignableFrom(myType)
                 || XMLGregorianCalendar.class.isAssignableFrom(myType)) {
             return TypescriptType.DATE;
