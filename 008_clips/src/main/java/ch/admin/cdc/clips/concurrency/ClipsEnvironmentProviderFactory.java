@@ -41,7 +41,7 @@ public class ClipsEnvironmentProviderFactory {
 	 * and the registered instance is returned with its count raised. For example, two calls with
 	 * the same constructs and capacity return one object with a count of 2.
 	 */
-	private static ClipsEnvironmentProvider manageProviderCreation(final ClipsEnvironmentProvider provider) {
+	private static synchronized ClipsEnvironmentProvider manageProviderCreation(final ClipsEnvironmentProvider provider) {
 		ClipsEnvironmentProvider existingOrCreatedProvider = provider;
 		if(providers.contains(existingOrCreatedProvider)) {
 			// contains only answers yes or no, so the stored instance has to be looked up to
@@ -69,7 +69,7 @@ public class ClipsEnvironmentProviderFactory {
 	 * false. The last caller, or an unregistered provider, drains and destroys every queued
 	 * environment, stops the watcher and unregisters it.
 	 */
-	public static boolean destroyProvider(final ClipsEnvironmentProvider provider) {
+	public static synchronized boolean destroyProvider(final ClipsEnvironmentProvider provider) {
 		if(providersCount.containsKey(provider) && providersCount.get(provider)>1 ) {
 			int nbProviders=providersCount.get(provider)-1;
 			providersCount.put(provider, new Integer(nbProviders));
@@ -77,12 +77,17 @@ public class ClipsEnvironmentProviderFactory {
 		} else {
 			while(!provider.getClipsQueue().isEmpty()) {
 				try {
-					// Waits at most 1 ms per attempt. Failures are logged and the loop tries again
-					// until the queue is empty.
+					// Waits at most 1 ms per attempt. A timeout is logged and the loop tries again
+					// until the queue is empty. An IO failure, a reload that fails on every attempt,
+					// ends the draining and the queued environments are destroyed as they are.
 					Clips clips=provider.get(1);
 					clips.destroy();
-				} catch (InterruptedException | IOException e) {
+				} catch (InterruptedException e) {
 					log.info("En attente de destruction de "+provider);
+				} catch (IOException e) {
+					log.warn("En attente de destruction de "+provider, e);
+					provider.getClipsQueue().forEach(Clips::destroy);
+					break;
 				}
 			}
 			provider.stopConstructsWatcher();
