@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -57,7 +58,7 @@ public class LoadClipsEnvironmentProvider extends CreatorClipsEnvironmentProvide
 	 * Flag per environment built here. initClips sets it to false, and forceReload sets every
 	 * entry to true.
 	 */
-	private final Map<Clips, Boolean> needReload=new HashMap<>();
+	private final Map<Clips, Boolean> needReload=new ConcurrentHashMap<>();
 	private final boolean resource;
 	
 	private final PropertyChangeSupport propertyChangeSupport=new PropertyChangeSupport(this);
@@ -175,6 +176,7 @@ public class LoadClipsEnvironmentProvider extends CreatorClipsEnvironmentProvide
 				else {
 					// This call fills xarInformations, so the null check below applies to a loaded
 					// value.
+					synchronized (xarInformationSynchronization) {
 					log.info("Initialisation environement clips nouvellement créé (mode xar) : chargement des constructs "+getXarInformations().getDat()+ " pour l'environement clips "+clips+"("+clips.getEnvironmentAddress()+")");
 					if( xarInformations != null) {
 		        		Path dat = xarInformations.getDat();
@@ -187,6 +189,7 @@ public class LoadClipsEnvironmentProvider extends CreatorClipsEnvironmentProvide
 		        		}
 		        	}
 					clips.bload(getXarInformations().getDat().toString().replaceAll("\\\\", "/"));
+					}
 				}
 				break;
 			case BLOAD:
@@ -302,7 +305,13 @@ public class LoadClipsEnvironmentProvider extends CreatorClipsEnvironmentProvide
 		}
 		// A fresh environment has just been loaded and needs no reload.
 		if(!isNew) {
-			reloadIfAsked(c);
+			try {
+				reloadIfAsked(c);
+			} catch (IOException e) {
+				needReload.put(c, true);
+				clipsQueue.offer(c);
+				throw e;
+			}
 		}
 		log.debug("On va fournir l'environement clips "+c+"("+c.getEnvironmentAddress()+"), queue = "+getClipsQueue());
 		return c;
