@@ -26,9 +26,11 @@ public abstract class SimpleClipsEnvironmentProvider implements ClipsEnvironment
 	 * queue.
 	 */
 	@Getter
-	protected ArrayBlockingQueue<Clips> clipsQueue;
+	protected volatile ArrayBlockingQueue<Clips> clipsQueue;
 	
 	protected final Set<ClipsStatus> acceptedStatuts;
+	
+	private final Object capacitySynchronization = new Object();
 	
 	SimpleClipsEnvironmentProvider(final int capacity, final ClipsStatus ...acceptedClipsStatuts) {
 		this(capacity, new HashSet<ClipsStatus>(Arrays.asList(acceptedClipsStatuts)));
@@ -63,7 +65,14 @@ public abstract class SimpleClipsEnvironmentProvider implements ClipsEnvironment
 		log.debug("tentative de remettre l'environement clips "+c+" a disposition du provider, queue = "+getClipsQueue());
 		// Only the rest of the budget is spent waiting for a free slot. For example, 100 allowed
 		// and 40 spent on the status leaves 60. Returns false if the queue stays full.
-		boolean offer = clipsQueue.offer(c, maxWaitingTime-timeStatus, TimeUnit.MILLISECONDS);
+		ArrayBlockingQueue<Clips> queue = clipsQueue;
+		boolean offer = queue.offer(c, maxWaitingTime-timeStatus, TimeUnit.MILLISECONDS);
+		synchronized (capacitySynchronization) {
+			// The capacity may have changed meanwhile: move the environment to the current queue.
+			if (offer && queue != clipsQueue && queue.remove(c)) {
+				offer = clipsQueue.offer(c);
+			}
+		}
 		log.debug("tentative réussie : "+offer+", queue = "+getClipsQueue());
 		return offer;
 	}
@@ -83,8 +92,10 @@ public abstract class SimpleClipsEnvironmentProvider implements ClipsEnvironment
 		// Keeps at most nbEnvironnements queued environments. For example, 5 queued with a new
 		// capacity of 3 keeps 3, and 2 remain in the old queue.
 		Collection<Clips> newQueue = new ArrayList<Clips>();
+		synchronized (capacitySynchronization) {
 		clipsQueue.drainTo(newQueue, nbEnvironnements);
 		clipsQueue=new ArrayBlockingQueue<Clips>(nbEnvironnements, true, newQueue);
+		}
 	}
 	
 	@Override
