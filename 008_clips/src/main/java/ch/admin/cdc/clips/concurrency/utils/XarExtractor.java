@@ -149,7 +149,7 @@ public enum XarExtractor {
         Path extractorDir = (this.alternativeExtractionDirectory.containsKey(xar)
                                  && (this.alternativeExtractionDirectory.get(xar) != null))
             ? this.alternativeExtractionDirectory.get(xar)
-            : xar.getParent();
+            : (xar.getParent() != null ? xar.getParent() : xar.toAbsolutePath().getParent());
 
         {
             // If the target cannot be created, the xar's own directory is used instead.
@@ -229,12 +229,12 @@ public enum XarExtractor {
             final Path parent = (this.alternativeExtractionDirectory.containsKey(xarPath)
                                      && (this.alternativeExtractionDirectory.get(xarPath) != null))
                 ? this.alternativeExtractionDirectory.get(xarPath)
-                : xarPath.getParent();
+                : (xarPath.getParent() != null ? xarPath.getParent() : xarPath.toAbsolutePath().getParent());
             log.info("Nettoyage du répértoire de déploiement du xar : " + parent);
             try(final Stream<Path> dirStream = Files.walk(parent)) {
                 dirStream//
                     .sorted(Comparator.<Path> reverseOrder())//
-                    .filter(f -> (!f.equals(xarPath) && (!f.equals(parent)) && canDelete(f)))//
+                    .filter(f -> (!f.equals(xarPath) && !f.equals(xarPath.toAbsolutePath()) && (!f.equals(parent)) && canDelete(f)))//
                     .map(Path::toFile)//
                     .forEach(File::delete);
             } catch (final IOException e) {
@@ -448,7 +448,12 @@ public enum XarExtractor {
 
                     if (!resourcesIsDir) {
                         // The entry name must match the archive path exactly.
-                        ri.setResources(rm.get(xarPath).loadResources(xar.getInputStream(xar.getEntry(clipsResources)), null, resourcesName, false,
+                        final ZipEntry resourcesEntry = xar.getEntry(clipsResources);
+                        if (resourcesEntry == null) {
+                            throw new MalformedXarException("La ressource " + clipsResources
+                                + " indiquée dans le fichier '.datsode' n'existe pas dans le '.xar' (xar = " + xarPath + ")");
+                        }
+                        ri.setResources(rm.get(xarPath).loadResources(xar.getInputStream(resourcesEntry), null, resourcesName, false,
                                                                     true)
                                         .toPath());
                     } else {
@@ -581,6 +586,8 @@ public enum XarExtractor {
                 Thread.sleep(delayBeforeRetryExtractInSecond*1000L);
             } catch (final InterruptedException e) {
                 log.warn("Impossible d'attendre le delai avant d'essayer la prochaine extraction",e);
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
