@@ -295,6 +295,9 @@ public class ClipsXmlToInsConverter {
             try (InputStream instancesOutStream = clipsStreamXmlToInsConverter.convertToIns(clips, instancesInStream, classIn, classOut, module, visible);) {
 
                 Files.copy(instancesOutStream, instancesOut, StandardCopyOption.REPLACE_EXISTING);
+
+                // re-encode the written file in the requested encoding
+                Files.write(instancesOut, Files.readAllLines(instancesOut), Charset.forName(outencoding));
                 return instancesOut;
             }
         }
