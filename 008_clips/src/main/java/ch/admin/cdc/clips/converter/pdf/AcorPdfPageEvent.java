@@ -17,8 +17,8 @@ public class AcorPdfPageEvent extends PdfPageEventHelper {
 
     @Override
     public void onStartPage(PdfWriter writer, Document document) {
-        // After the default handling, all four margins are set to 100 at the start of every page.
+        // After the default handling, the margins are set from the insets at the start of every page.
         super.onStartPage(writer, document);
-        document.setMargins(100, 100, 100, 100);
+        document.setMargins(insets.left, insets.right, insets.top, insets.bottom);
     }
 }
