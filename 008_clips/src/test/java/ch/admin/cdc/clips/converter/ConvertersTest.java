@@ -9,6 +9,7 @@ import ch.admin.cdc.clips.testdata.Person;
 
 import com.github.dozermapper.core.DozerBeanMapperBuilder;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -76,6 +77,13 @@ class ConvertersTest {
         String html = "<html><head><title>t</title></head><body><p>Hello Ada</p></body></html>";
         String pdf = new String(new PdfStreamConverter().convert(stream(html), "UTF-8", true).readAllBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("pdfaid:part"), pdf.substring(0, 20));
+    }
+
+    @Test
+    void xmlWithItsFoStylesheetToPdf() throws Exception {
+        String xml = "<?xml version=\"1.0\"?><?xml-stylesheet type=\"text/xsl\" href=\"" + getClass().getResource("/hello-fo.xsl") + "\"?>" + XML;
+        String pdf = new String(new PdfStreamConverter().convert(new BufferedInputStream(stream(xml)), false).readAllBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF"), pdf.substring(0, 20));
     }
 
     @Test

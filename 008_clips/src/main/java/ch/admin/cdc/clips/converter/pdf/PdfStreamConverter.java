@@ -67,8 +67,8 @@ public class PdfStreamConverter {
     private TransformerErrorListener tErrorListener = new TransformerErrorListener();
 
     /**
-     * The base URI defaults to the working directory. The XSL-FO convert replaces this shared
-     * factory with one based on the stylesheet URI on each call.
+     * The base URI defaults to the working directory. The XSL-FO convert builds its own factory
+     * based on the stylesheet URI on each call, and uses this one only when that URI is malformed.
      */
     private FopFactory fopFactory = FopFactory.newInstance(new File(".").toURI());
 
@@ -176,8 +176,8 @@ public class PdfStreamConverter {
 
     /**
      * For use outside Spring: a PDF/A converter is created and initialised only when none was
-     * injected. convertToPdfa calls this on every conversion, so any resolver set through
-     * setURIResolver is cleared at that point.
+     * injected. convertToPdfa calls this on every conversion, and then restores any resolver set
+     * through setURIResolver.
      */
     public void init() throws GenericConvertException {
         if (pdfToPdfaConverter == null) {
@@ -202,15 +202,16 @@ public class PdfStreamConverter {
             // step 2 : instantiate a FopFactory
             Fop fop = null;
             // FopFactory based on the uri of the xslfo
+            FopFactory fopFactory = this.fopFactory;
             try {
                 // The FOP base URI is the stylesheet location, so relative resources resolve next
-                // to it. If the URI is malformed, the previous factory stays in use.
+                // to it. If the URI is malformed, the configured factory is used.
                 fopFactory = FopFactory.newInstance(xslfo.toURI());
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
             // The user agent must come from the factory just created.
-            foUserAgent = fopFactory.newFOUserAgent();
+            FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
 
             // After Fopfactory real step2
             Transformer transformer;
@@ -279,9 +280,15 @@ public class PdfStreamConverter {
     public InputStream convert(final InputStream xml, final boolean pdfa) throws GenericConvertException {
         // on recherche le xsl dans le xml
         tFactory.setErrorListener(tErrorListener);
-        // The XSL-FO URL comes from XslExtractor, which is given the same stream that is
-        // transformed afterwards.
-        return convert(xml, XslExtractor.INSTANCE.extractXSLRef(xml, tFactory), pdfa);
+        // The XSL-FO URL comes from XslExtractor, which reads its own copy of the buffered
+        // stream; the transformation reads another copy.
+        byte[] xmlBytes;
+        try {
+            xmlBytes = IOUtils.toByteArray(xml);
+        } catch (IOException e) {
+            throw new GenericConvertException("Impossible de lire le stream xml", e);
+        }
+        return convert(new ByteArrayInputStream(xmlBytes), XslExtractor.INSTANCE.extractXSLRef(new ByteArrayInputStream(xmlBytes), tFactory), pdfa);
     }
 
     /**
@@ -425,8 +432,10 @@ public class PdfStreamConverter {
             }
             try (InputStream pdfStreamIn = new ByteArrayInputStream(tempPdfWriter.toByteArray())) {
                 // Runs before every conversion. It creates the converter only when it is missing,
-                // and it always clears the URI resolver.
+                // and the URI resolver it clears is restored afterwards.
+                URIResolver currentResolver = getUriResolver();
                 init();
+                setURIResolver(currentResolver);
                 return pdfToPdfaConverter.convert(pdfStreamIn);
             } catch (IOException e) {
                 throw new GenericConvertException("La conversion en pdfa est impossible", e);
