@@ -46,7 +46,7 @@ public class ClipsDebug extends Clips {
     @Override
     public void load(final String filename) {
         super.load(filename);
-        commandHistory.add("(load " + filename);
+        commandHistory.add("(load " + filename + ")");
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ClipsDebug extends Clips {
         } catch (final CLIPSException e) {
             log.error("L'assertion du fact' " + factStr + " a soulevé une erreur", e);
         }
-        commandHistory.add("(assert " + factStr);
+        commandHistory.add("(assert " + factStr + ")");
         return fa;
     }
 
@@ -214,6 +214,9 @@ public class ClipsDebug extends Clips {
                 }
                 collapsedCommandHistory.add(command);
             }
+        }
+        if (run > 0){
+            collapsedCommandHistory.add("(run " + run + ")");
         }
         return collapsedCommandHistory;
     }
