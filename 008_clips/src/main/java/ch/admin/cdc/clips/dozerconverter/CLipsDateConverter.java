@@ -80,7 +80,7 @@ public class CLipsDateConverter implements CustomConverter {
         final Object dest = ccc.convert(intermediateDestinationObject, intermediateSourceObject, intermediateDestinationClass, intermediateSourceClass);
 
         if (dest != null && realDestinationClass.isAssignableFrom(Date.class)) {
-            if (dest.getClass().isAssignableFrom(Calendar.class)) {
+            if (Calendar.class.isAssignableFrom(dest.getClass())) {
                 return ((Calendar) dest).getTime();
             } else {
                 return null;
