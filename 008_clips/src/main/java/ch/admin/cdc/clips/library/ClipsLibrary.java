@@ -257,6 +257,7 @@ public class ClipsLibrary implements ClipsDependent {
     // Captured before any focus change so it can be restored at the end.
     String originalModule = clips.getCurrentModule();
 
+    try {
     for (String factRelation : factRelations) {
       try {
         if (hasModule(factRelation)) {
@@ -301,6 +302,7 @@ public class ClipsLibrary implements ClipsDependent {
       }
 
     }
+    } finally {
     // A failed pop-focus is only logged; the fallback below handles the module.
     for (int i = 0; i < retablirModule; i++) { // On s'assure de bien supprimer autant de focus qu'il y en a eu.
       try {
@@ -313,6 +315,7 @@ public class ClipsLibrary implements ClipsDependent {
     // Refocusing leaves one extra entry on the focus stack.
     if (!originalModule.equals(clips.getCurrentModule())) { //si les pop-focus n'ont pas suffi à rétablir le module d'origine.
       clips.focus(originalModule);
+    }
     }
 
     List<FactAddressValue> facts = new ArrayList<>();
