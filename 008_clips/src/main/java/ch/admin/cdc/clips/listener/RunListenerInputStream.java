@@ -59,10 +59,10 @@ class RunListenerInputStream extends InputStream implements ClipsDependent {
 			responsePosition = 0;
 		}
 		// si une nouvelle réponse est possible
-		if (response != null && responsePosition < response.length()) {
-			String s = response.substring(responsePosition, responsePosition + 1);
+		if (response != null && responsePosition < response.getBytes("UTF-8").length) {
+			final int b = response.getBytes("UTF-8")[responsePosition] & 0xff;
 			responsePosition++;
-			return s.getBytes("UTF-8")[0] & 0xff;
+			return b;
 		} else {
 			// The response is used up, or the callback returned null: reset so the next read asks
 			// again, and report end of input (-1) this time.
