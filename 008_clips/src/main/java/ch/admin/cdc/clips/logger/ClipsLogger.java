@@ -363,10 +363,9 @@ public class ClipsLogger implements ClipsDependent {
 	private void init() {
 		clearLevels();
 		for (Entry<ClipsLogLevel, Set<ClipsLogSave>> entry : configLevels.entrySet()) {
-			// The sets from configLevels are stored here as they are, not copied, so addLevels,
-			// removeLevels and clearLevel on any logger change the static configuration that every
-			// other logger and logAll read.
-			levels.put(entry.getKey(), entry.getValue());
+			// The sets from configLevels are copied here, so addLevels, removeLevels and
+			// clearLevel on a logger change only that logger's levels.
+			levels.put(entry.getKey(), EnumSet.copyOf(entry.getValue()));
 		}
 		for (ClipsLogLevel level: ClipsLogLevel.values()) {
 			logDirs.put(level, configLogDirs.get(level));
@@ -429,13 +428,17 @@ public class ClipsLogger implements ClipsDependent {
 		case INSTANCES:
 			Path saveInstancesPath = Paths.get(getClipsPath(getFile(logSave, groupId, suffix, "").toString()));
 			log.info("save-instances to "+saveInstancesPath);
+			Path temp = null;
 			try {
-				Path temp = Files.createTempFile(null, ".ins");
+				temp = Files.createTempFile(null, ".ins");
 				clips.saveClipsInstances(temp, visible, inherit, instances);
 				moveLogToLogDirectory(temp, saveInstancesPath);
 			} catch (IllegalClipsCall|IOException e) {
 				if (e instanceof IllegalClipsCall) {
 					((IllegalClipsCall) e).setClips(this.clips);
+				}
+				if (temp != null) {
+					temp.toFile().delete();
 				}
 				throw new LogDirectoryError("Impossible de sauver les instances dans "+saveInstancesPath,e);
 			}
@@ -686,6 +689,7 @@ public class ClipsLogger implements ClipsDependent {
 				case "M": return Long.parseLong(m.group(1)) * 1000000;
 				case "G": return Long.parseLong(m.group(1)) * 1000000000;
 				case "T": return Long.parseLong(m.group(1)) * 1000000000000L;
+				case "": return Long.parseLong(m.group(1));
 				default:
 				}
 			}			
@@ -790,8 +794,9 @@ public class ClipsLogger implements ClipsDependent {
 
 					Path saveInstancesPath = Paths.get(getClipsPath(getFile(logSave, groupId, io, module).toString()));
 					log.info("save-instances to "+saveInstancesPath);
+					Path temp = null;
 					try {
-						Path temp = Files.createTempFile(null, ".ins");
+						temp = Files.createTempFile(null, ".ins");
 						clips.saveClipsInstances(temp, visible, inherit, instances);
 
 						moveLogToLogDirectory(temp, saveInstancesPath);
@@ -800,6 +805,13 @@ public class ClipsLogger implements ClipsDependent {
 					} catch (IllegalClipsCall|IOException e) {
 						log.warn("Impossible de sauver les instances dans le fichier "+saveInstancesPath+" : "+e.getMessage());
 						log.debug("Erreur liée au warning précédent (Impossible de sauver les instances) : ", e);
+						if (temp != null) {
+							try {
+								Files.deleteIfExists(temp);
+							} catch (IOException e2) {
+								log.warn("Le fichier temporaire "+temp+" n'a pas pu être effacé",e2);
+							}
+						}
 					} finally {
 						// Focus is moved back to the original module after every other module,
 						// even when saving failed.
@@ -986,7 +998,7 @@ public class ClipsLogger implements ClipsDependent {
 			if (parent==null) {
 				return p;
 			} 
-			if (Files.isDirectory(parent))
+			if (!Files.exists(parent) || Files.isDirectory(parent))
 			{
 				if (!Files.exists(parent)) {
 					try {
