@@ -61,10 +61,12 @@ public class DebugInformations extends IdInformations implements IDebugInformati
 			super.copyTo(di);
 			// Target maps are cleared and refilled, not replaced, so the target's IN and OUT maps
 			// must be non-null and modifiable.
+			final Map<String, String> in = new HashMap<String, String>(getInstances(IOLogType.IN));
+			final Map<String, String> out = new HashMap<String, String>(getInstances(IOLogType.OUT));
 			di.getInstances(IOLogType.IN).clear();
-			di.getInstances(IOLogType.IN).putAll(getInstances(IOLogType.IN));
+			di.getInstances(IOLogType.IN).putAll(in);
 			di.getInstances(IOLogType.OUT).clear();
-			di.getInstances(IOLogType.OUT).putAll(getInstances(IOLogType.OUT));
+			di.getInstances(IOLogType.OUT).putAll(out);
 		}
 	}
 
