@@ -113,7 +113,7 @@ public class PrimitiveValueConverter implements ClipsDependent {
 		} else if (Calendar.class.isAssignableFrom(expectedResult)) {
 			final Object dateO = convert(pv);
 			// Dates arrive from CLIPS as integers (Long). Any other value is rejected.
-			if (!Long.class.isAssignableFrom(dateO.getClass())) {
+			if (dateO == null || !Long.class.isAssignableFrom(dateO.getClass())) {
 				throw new IllegalPrimitiveValueConversion("Impossible de convertir " + pv + " de classe " + pv.getClass().getName()
 						+ " en date (Calendar)");
 			}
@@ -128,7 +128,7 @@ public class PrimitiveValueConverter implements ClipsDependent {
 			final Object res = convert(pv);
 			// Numbers and symbols become their text, for example 42L gives "42". Other values fall
 			// through to the cast below: a CLIPS string stays as is, while a Boolean fails.
-			if (Number.class.isAssignableFrom(res.getClass()) || Symbol.class.isAssignableFrom(res.getClass())) {
+			if (res != null && (Number.class.isAssignableFrom(res.getClass()) || Symbol.class.isAssignableFrom(res.getClass()))) {
 				return expectedResult.cast(res.toString());
 			}
 		}
