@@ -448,6 +448,9 @@ public class ClipsExtractor implements ClipsDependent {
                         }
                     }
 
+                    if (float.class.isAssignableFrom(setterParameter)) {
+                        return (T) new Float(slotDouble.floatValue());
+                    }
                     // Every other primitive target receives the Double unchanged.
                     return (T) slotDouble;
                 }
@@ -512,19 +515,19 @@ public class ClipsExtractor implements ClipsDependent {
                 } else if (setterParameter.isAssignableFrom(Long.class)
                         || setterParameter.isAssignableFrom(long.class)) {
                     if (primitive) {
-                        return (T) new Integer(symbolSlot.getValue());
+                        return (T) new Long(symbolSlot.getValue());
                     }
                     return setterParameter.cast(new Long(symbolSlot.getValue()));
                 } else if (setterParameter.isAssignableFrom(Double.class)
                         || setterParameter.isAssignableFrom(double.class)) {
                     if (primitive) {
-                        return (T) new Integer(symbolSlot.getValue());
+                        return (T) new Double(symbolSlot.getValue());
                     }
                     return setterParameter.cast(new Double(symbolSlot.getValue()));
                 } else if (setterParameter.isAssignableFrom(Float.class)
                         || setterParameter.isAssignableFrom(float.class)) {
                     if (primitive) {
-                        return (T) new Integer(symbolSlot.getValue());
+                        return (T) new Float(symbolSlot.getValue());
                     }
                     return setterParameter.cast(new Float(symbolSlot.getValue()));
                 } else if (setterParameter.isAssignableFrom(String.class)) {
@@ -565,19 +568,19 @@ public class ClipsExtractor implements ClipsDependent {
                 } else if (setterParameter.isAssignableFrom(Long.class)
                         || setterParameter.isAssignableFrom(long.class)) {
                     if (primitive) {
-                        return (T) new Integer(stringSlot.getValue());
+                        return (T) new Long(stringSlot.getValue());
                     }
                     return setterParameter.cast(new Long(stringSlot.getValue()));
                 } else if (setterParameter.isAssignableFrom(Double.class)
                         || setterParameter.isAssignableFrom(double.class)) {
                     if (primitive) {
-                        return (T) new Integer(stringSlot.getValue());
+                        return (T) new Double(stringSlot.getValue());
                     }
                     return setterParameter.cast(new Double(stringSlot.getValue()));
                 } else if (setterParameter.isAssignableFrom(Float.class)
                         || setterParameter.isAssignableFrom(float.class)) {
                     if (primitive) {
-                        return (T) new Integer(stringSlot.getValue());
+                        return (T) new Float(stringSlot.getValue());
                     }
                     return setterParameter.cast(new Float(stringSlot.getValue()));
                 }
@@ -649,7 +652,7 @@ public class ClipsExtractor implements ClipsDependent {
                     // d'abord on se demande si le template a déjà été créé
                     if (factAlreadyCreated(((FactAddressValue) slot).getFactIndex())) {
                         try {
-                            T alreadyCreatedTemplate = (T) getCreatedFact(clipsFact.getFactIndex());
+                            T alreadyCreatedTemplate = setterParameter.cast(getCreatedFact(clipsFact.getFactIndex()));
                             return alreadyCreatedTemplate;
                         } catch (ClassCastException e) {
                             throw new IllegalJavaValue("Le slot " + slot + " est un FactAddressValue "
@@ -675,22 +678,23 @@ public class ClipsExtractor implements ClipsDependent {
                             }
                         }
 
-                        // The Fact is cached under its index. Later references to the same fact
-                        // therefore return this Fact, even when the caller asks for a Template.
+                        // The object returned is cached under the fact index, so later references
+                        // to the same fact return it.
                         Fact f = this.clipsTemplateReader.extractFact(((FactAddressValue) slot));
-                        addCreatedFact(f.getClipsIndexOfFact(), f);
 
                         if (Template.class.isAssignableFrom(setterParameter)) {
                             // This Template carries only the readable fact, the environment and
-                            // the index. The cache keeps the Fact, not this Template.
+                            // the index. The cache keeps this Template, not the Fact.
                             Template t = new Template();
                             t.setReadableFact(f.getReadableFact());
                             t.setClips(f.getClips());
                             t.setClipsIndexOfFact(f.getClipsIndexOfFact());
+                            addCreatedFact(f.getClipsIndexOfFact(), t);
 
                             return (T) t;
                         }
 
+                        addCreatedFact(f.getClipsIndexOfFact(), f);
                         return (T) f;
 
                     }
@@ -811,12 +815,12 @@ public class ClipsExtractor implements ClipsDependent {
             PrimitiveValue value = null;
 
             // A slot pair foo_keys / foo_values fills one Map field foo. The "_keys" suffix is
-            // stripped to find the setter, and the partner is looked up as the stripped name plus
-            // "_values". If that slot is absent, value stays null.
+            // stripped to find the setter, and the partner is looked up as the CLIPS slot name
+            // with "_values" in place of "_keys". If that slot is absent, value stays null.
             if (javaFieldName.endsWith("_keys")) {
                 javaFieldName = javaFieldName.substring(0, javaFieldName.length() - "_keys".length());
                 map = true;
-                value = slots.get(javaFieldName + "_values");
+                value = slots.get(slotName.substring(0, slotName.length() - "_keys".length()) + "_values");
             }
 
             // cherche un 'setter' correspondant dans l'objet javaInstance courant
