@@ -98,8 +98,8 @@ public class ClipsInstanceReaderImpl implements ClipsInstanceReader {
 		    "la méthode clips 'get-defclass-list' a retourné null");
 	}
 	try {
-	    // find() is unanchored, so a class name that merely contains one of the alternatives, such
-	    // as MAIN::USER-DATA, is also left out.
+	    // matches() requires the whole name to be one of the alternatives, so a class name that
+	    // merely contains one, such as MAIN::USER-DATA, is kept.
 	    Pattern pattern = Pattern.compile(specialClasses);
 	    Matcher m;
 	    for (PrimitiveValue p : listPrim.getValue()) {
@@ -108,7 +108,7 @@ public class ClipsInstanceReaderImpl implements ClipsInstanceReader {
 		// Les classes primitives (à la Integer/Long/String etc) ne sont
 		// A-PRIORI pas à récupérer avec cette opération
 		// (les symbols sont des Enumeration)
-		if (!m.find()) {
+		if (!m.matches()) {
 		    lc.add(pvalue);
 		}
 	    }
@@ -443,12 +443,13 @@ public class ClipsInstanceReaderImpl implements ClipsInstanceReader {
 		Pattern p = Pattern.compile("\\.([^\\.]*)$");
 		Matcher m = p.matcher(classToCreate.getPackage().getName());
 		if (m.find()) {
-		    myClassToCreate = (Class<? extends T>) ClipssodeManagerFactory.INSTANCE
+		    myClassToCreate = ClipssodeManagerFactory.INSTANCE
 			    .getLast().getClipsClass(getClassName(ia),
-				    m.group(1));
+				    m.group(1)).asSubclass(classToCreate);
 		} else {
-		    myClassToCreate = (Class<? extends T>) ClipssodeManagerFactory.INSTANCE
-			    .getLast().getClipsClass(getClassName(ia));
+		    myClassToCreate = ClipssodeManagerFactory.INSTANCE
+			    .getLast().getClipsClass(getClassName(ia))
+			    .asSubclass(classToCreate);
 		}
 
 		// Only reached when getClipsClass returned without throwing; a ClassNotFoundException
@@ -715,24 +716,30 @@ public class ClipsInstanceReaderImpl implements ClipsInstanceReader {
 	// The file is read fully into memory and deleted before returning, so the stream does not
 	// depend on the temporary file.
 	Path save = Files.createTempFile(null, ".ins");
-	saveClipsInstances(save, visible, inherit, toSave);
+	try {
+	    saveClipsInstances(save, visible, inherit, toSave);
 
-	InputStream saveStream = new ByteArrayInputStream(
-		Files.readAllBytes(save));
-	Files.deleteIfExists(save);
-	return saveStream;
+	    InputStream saveStream = new ByteArrayInputStream(
+		    Files.readAllBytes(save));
+	    return saveStream;
+	} finally {
+	    Files.deleteIfExists(save);
+	}
     }
 
     public InputStream saveClipsInstances(boolean visible, boolean inherit,
 	    Class<?>... toSave) throws IOException, IllegalClipsCall {
 
 	Path save = Files.createTempFile(null, ".ins");
-	saveClipsInstances(save, visible, inherit, toSave);
+	try {
+	    saveClipsInstances(save, visible, inherit, toSave);
 
-	InputStream saveStream = new ByteArrayInputStream(
-		Files.readAllBytes(save));
-	Files.deleteIfExists(save);
-	return saveStream;
+	    InputStream saveStream = new ByteArrayInputStream(
+		    Files.readAllBytes(save));
+	    return saveStream;
+	} finally {
+	    Files.deleteIfExists(save);
+	}
     }
 
     public void remove(String instanceName) {
