@@ -127,8 +127,8 @@ public class ClipsTemplateReaderImpl extends ClipsFactReaderImpl implements Clip
         boolean classFound = false;
         if (searchForGenerateClipsJavaClasses) {
             try {
-                myClassToCreate = (Class<? extends T>) ClipssodeManagerFactory.INSTANCE.getLast().getClipsClass(
-                        getFactRelation(fa));
+                myClassToCreate = ClipssodeManagerFactory.INSTANCE.getLast().getClipsClass(
+                        getFactRelation(fa)).asSubclass(classToCreate);
                 // The found class counts only if it implements ITemplate. Otherwise it stays as
                 // the target and still goes through the implementation search below.
                 classFound = ITemplate.class.isAssignableFrom(myClassToCreate);
@@ -143,7 +143,7 @@ public class ClipsTemplateReaderImpl extends ClipsFactReaderImpl implements Clip
                         + ") n'est pas compatible avec la classe demandeé (paramètre classToCreate) : " + classToCreate, e2);
             }
         }
-        if (!classFound && (myClassToCreate.isInterface() || Modifier.isAbstract(classToCreate.getModifiers()))) {
+        if (!classFound && (myClassToCreate.isInterface() || Modifier.isAbstract(myClassToCreate.getModifiers()))) {
             boolean ok = false;
             // The first assignable class wins, so the order of insideImplementedClasses matters.
             for (Class<?> realClass : insideImplementedClasses) {
