@@ -8,6 +8,7 @@ import ch.admin.cdc.clips.exceptions.IllegalClipsCall;
 import ch.admin.cdc.clips.primitivevalue.PrimitiveValueConverter;
 
 import java.util.List;
+import java.util.Objects;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -75,7 +76,7 @@ public class Variable implements ClipsDependent {
             return false;
         }
         Variable v = (Variable) variable;
-        return getName().equals(v.getName()) && getValue().equals(v.getValue());
+        return Objects.equals(getName(), v.getName()) && Objects.equals(getValue(), v.getValue());
     }
 
     @Override
