@@ -214,13 +214,16 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 					try
 					{
 						f.assertFact();
+						return;
 					}
 					catch (IllegalClipsCall e)
 					{
+						removeLoadedInstances(o);
 						throw new IllegalJavaValue("Le template " + o + " n'est pas un template bien définit, de plus il ne peut être asserté comme fact simple",
 								e);
 					}
 				}
+				removeLoadedInstances(o);
 				throw new IllegalJavaValue("Le template " + o + " ne peut être asserté il ne possède ni la structure de template définit ni la structure de fact simple");
 			}
 			// A template drops the make-instance head and becomes "(assert (Name slot...))". The
@@ -318,6 +321,7 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 										if (slotExists(completeClassName, slotToMake, template))
 										{
 											// Le slot existe mais on n'a pas pu le charger c'est que qque chose est mal définit dans l'instance
+											removeLoadedInstances(o);
 											throw e;
 										}
 										else
@@ -332,6 +336,7 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 										log.error("Impossible de savoir si le slot " + slotToMake + " existe dans la classe " + completeClassName
 												+ ". On laisse partir l'exception originale");
 										log.debug("Trace de l'erreur ci-dessus : ", errorSlotExists);
+										removeLoadedInstances(o);
 										throw e;
 									}
 								}
@@ -361,6 +366,7 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 										if (slotExists(completeClassName, slotToMakeKeys, template) || slotExists(completeClassName, slotToMakeValues, template))
 										{
 											// Le slot existe mais on n'a pas pu le charger c'est que qque chose est mal définit dans l'instance
+											removeLoadedInstances(o);
 											throw e;
 										}
 										else
@@ -375,6 +381,7 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 										log.error("Impossible de savoir si le slot " + slotToMakeKeys + " ou " + slotToMakeValues + " existent dans la classe " + completeClassName
 												+ ". On laisse partir l'exception originale");
 										log.debug("Trace de l'erreur ci-dessus : ", errorSlotExists);
+										removeLoadedInstances(o);
 										throw e;
 									}
 								}
@@ -397,6 +404,7 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 										if (slotExists(completeClassName, slotToMake, template))
 										{
 											// Le slot existe mais on n'a pas pu le charger c'est que qque chose est mal définit dans l'instance
+											removeLoadedInstances(o);
 											throw e;
 										}
 										else
@@ -411,6 +419,7 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 										log.error("Impossible de savoir si le slot " + slotToMake + " existe dans la classe " + completeClassName
 												+ ". On laisse partir l'exception originale");
 										log.debug("Trace de l'erreur ci-dessus : ", errorSlotExists);
+										removeLoadedInstances(o);
 										throw e;
 									}
 								}
@@ -503,7 +512,6 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 			if (!template && !modify)
 			{
 				InstanceNameValue in = (InstanceNameValue) pv;
-				in.release();
 			}
 			else if (template)
 			{
@@ -1351,9 +1359,9 @@ public class ClipsInstanceWriterImpl implements ClipsInstanceWriter
 		// The stream is copied to a temporary .ins file because restore-instances reads from a
 		// file. The file is deleted in finally; a failed delete is only logged.
 		Path temp = Files.createTempFile(null, ".ins");
-		Files.copy(instances, temp, StandardCopyOption.REPLACE_EXISTING);
 		try
 		{
+			Files.copy(instances, temp, StandardCopyOption.REPLACE_EXISTING);
 			return loadClipsInstances(temp);
 		}
 		finally
