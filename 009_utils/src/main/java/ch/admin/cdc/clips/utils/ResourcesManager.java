@@ -763,7 +763,12 @@ public class ResourcesManager {
 		
 		// The resource name also becomes the relative output path, so "conf/a.xml" lands in
 		// "<tmp>/<subDir>/conf/a.xml".
-		return this.loadResources(in, subDirPath, name, timestamp, ecraseFile, replacement, inputEncoding, outputEncoding);
+		try {
+			return this.loadResources(in, subDirPath, name, timestamp, ecraseFile, replacement, inputEncoding, outputEncoding);
+		} catch (IOException | RuntimeException e) {
+			IOUtils.closeQuietly(in);
+			throw e;
+		}
 	}
 	/**
 	 * Cette méthode synchronized loadResources permet d'extraire une ressource pour en faire un 
@@ -1416,8 +1421,8 @@ public class ResourcesManager {
 					String fName = (f.isDirectory() ? f.getName() + "/" : f.getName());
 					zipStream.putNextEntry(new ZipEntry(totalPath + "/" + fName));
 					if (f.isDirectory()) {
-						totalPath = totalPath+"/"+f.getName();
-						log.debug("totalPath="+totalPath);
+						String subPath = totalPath+"/"+f.getName();
+						log.debug("totalPath="+subPath);
 					} else {
 						log.debug("file found : "+totalPath);
 						resourceFileExists = true;
