@@ -126,7 +126,7 @@ public class ClipsCodeParser {
 
 			if (currentCar.equals("'") && !escape && !doubleQuoteOpen
 					&& !commentOpen)
-				doubleQuoteOpen = !doubleQuoteOpen;
+				quoteOpen = !quoteOpen;
 
 			// A ';' outside a string opens a comment that lasts until after the next '\n'.
 			if (currentCar.equals(";") && !doubleQuoteOpen)
