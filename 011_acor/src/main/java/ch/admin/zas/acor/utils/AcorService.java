@@ -9,9 +9,9 @@ import java.io.InputStreamReader;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import lombok.Getter;
@@ -31,8 +31,8 @@ public enum AcorService {
 	
 	private final Logger log = LoggerFactory.getLogger(getClass());
 
-	private Map<Integer, List<Double>> inputdf = new HashMap<>();
-	private Map<Integer, String> nat2iso = new HashMap<>();
+	private Map<Integer, List<Double>> inputdf = new ConcurrentHashMap<>();
+	private Map<Integer, String> nat2iso = new ConcurrentHashMap<>();
 	
 
 	
@@ -137,6 +137,11 @@ public enum AcorService {
 
 
 		} else {
+			externalResources = null;
+			if (crfm != null) {
+				crfm.stop();
+				crfm = null;
+			}
 			log.info("Utilisation de resources clips internes pour les services acor (inputdf,nat2iso)");
 		}
 		
@@ -358,7 +363,7 @@ public enum AcorService {
 	
 	/**
 	 * Linear reverse lookup with a case-sensitive match. Returns -1 when absent or for null. If
-	 * several codes share one ISO value, HashMap order decides which is returned.
+	 * several codes share one ISO value, map order decides which is returned.
 	 */
 	public int getPaysOfas(final String paysIsoAlpha2) {
 		
