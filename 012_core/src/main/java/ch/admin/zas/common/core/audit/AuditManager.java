@@ -6,11 +6,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class AuditManager
 {
 
 	private Map<String, AuditRecord> current = new HashMap<String, AuditRecord>();
+
+	private final AtomicLong sequence = new AtomicLong();
 
 	public synchronized String startAction(String user, String action,
 			String description)
@@ -75,9 +78,10 @@ public class AuditManager
 			this.action = action;
 			this.description = description;
 			this.startDate = startDate;
-			// Thread id plus Date.toString, which has second resolution; two starts on one thread
-			// within the same second share an id, so the later one replaces the earlier.
-			this.id = Thread.currentThread().getId() + "-" + startDate;
+			// Thread id plus Date.toString, which has second resolution, plus a sequence number so
+			// that two starts on one thread within the same second still get distinct ids.
+			this.id = Thread.currentThread().getId() + "-" + startDate + "-"
+					+ sequence.incrementAndGet();
 
 		}
 
