@@ -52,6 +52,6 @@ public class AnomalyException extends RuntimeException
 						"le componentName ne doit \u00eatre ni null ni vide.");
 			}
 
-		return new ComponentException(componentName, this);
+		return new ComponentException(componentName, enrich(message));
 	}
 }
