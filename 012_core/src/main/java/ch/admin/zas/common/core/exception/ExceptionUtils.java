@@ -46,7 +46,6 @@ public class ExceptionUtils
                 if (turtle == rabbit)
                 {
                     origin = turtle;
-                    origin.initCause(null);
                     loopAgain = false;
                 }
                 else if (!(turtle instanceof InvocationTargetException))
