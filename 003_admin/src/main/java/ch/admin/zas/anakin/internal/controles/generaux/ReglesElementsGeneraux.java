@@ -62,7 +62,7 @@ public class ReglesElementsGeneraux {
                     annonce -> annonce.getGenrePrestation().typePrestation().isRente() &&
                             ReferentielRente.proprieteFor(annonce.getGenrePrestation()).individuel() &&
                             annonce.getEtatCivil() == EtatCivil.CELIBATAIRE,
-                    annonce -> annonce.getRevenuSplitte().equals(Boolean.FALSE),
+                    annonce -> Boolean.FALSE.equals(annonce.getRevenuSplitte()),
                     AnnonceInternal::getEtatCivilField,
                     Annonce10eInternal::getRevenuSplitteField
             );
