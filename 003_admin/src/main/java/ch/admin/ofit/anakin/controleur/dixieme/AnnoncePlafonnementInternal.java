@@ -95,7 +95,7 @@ public class AnnoncePlafonnementInternal implements AnnoncePlafonnement {
             "quotite",
             "No XSD",
             BigDecimalRangeFieldValidator.create0_00(BigDecimal.ZERO, BigDecimalUtils.HUNDRED),
-            QuotiteField.QUOTITE_FORMAT::format, BigDecimal.ZERO
+            QuotiteField::formatQuotite, BigDecimal.ZERO
     );
 
     private final OutputField<Integer> montantPlafonnee = OutputFields.montantPrestationCalcule();
