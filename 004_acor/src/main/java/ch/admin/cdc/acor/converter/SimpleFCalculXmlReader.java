@@ -42,7 +42,7 @@ public class SimpleFCalculXmlReader implements IFCalculXmlReader {
 		try {
 			return (FCalcul) contextf.createUnmarshaller().unmarshal( fcalcul );
 		}
-		catch ( JAXBException e ) {
+		catch ( JAXBException | ClassCastException e ) {
 			throw new GenericConvertException("Impossible d'extraire les instances xsd de la feuiile de calcul "+ fcalcul , e);
 		}
 		catch ( NullPointerException e ) {
