@@ -58,7 +58,7 @@ public enum VersionUtility {
         // Dans ce cas-là il faut lire le manifest ajouté par le URLClassloader
         URL manifestURL = null;
         if (cl instanceof URLClassLoader urlcl) {
-            manifestURL = urlcl.findResource("/"+resourcesName);
+            manifestURL = urlcl.findResource(resourcesName);
             // A manifest that is found but can't be read is only logged, and the search falls
             // through to the full scan.
             if (manifestURL != null) {
