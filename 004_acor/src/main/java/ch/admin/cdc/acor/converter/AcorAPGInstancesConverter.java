@@ -50,6 +50,7 @@ public class AcorAPGInstancesConverter extends StandardClipsInstancesConverter {
             log.info("fin de l'initialisation du AcorAPGInstancesConverter : "
                     + "le AcorAPGStreamInstancesConverter a été initialisé");
         } catch (Exception e) {
+            acorAPGStreamInstancesConverter = null;
             log.error("Problème grave d'initialisation du convertisseur d'instances par fichier "
                     + "AcorAPGInstancesConverter", e);
         }
