@@ -50,6 +50,7 @@ public class AcorAPIInstancesConverter extends StandardClipsInstancesConverter {
             log.info("fin de l'initialisation du AcorAPIInstancesConverter : "
                     + "le AcorAPIStreamInstancesConverter a été initialisé");
         } catch (Exception e) {
+            acorAPIStreamInstancesConverter = null;
             log.error("Problème grave d'initialisation du convertisseur d'instances par fichier "
                     + "AcorAPIInstancesConverter", e);
         }
