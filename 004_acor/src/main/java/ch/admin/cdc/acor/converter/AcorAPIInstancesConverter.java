@@ -77,7 +77,9 @@ public class AcorAPIInstancesConverter extends StandardClipsInstancesConverter {
                 }
                 // Without copy options, Files.copy fails if instancesOut already exists; that
                 // IOException is wrapped below.
-                Files.copy(acorAPIStreamInstancesConverter.convertOut(clips, instancesInStream, fileType, outencoding, module, pathToXsl.toUri().toURL()), instancesOut);
+                try (InputStream convertedStream = acorAPIStreamInstancesConverter.convertOut(clips, instancesInStream, fileType, outencoding, module, pathToXsl.toUri().toURL())) {
+                    Files.copy(convertedStream, instancesOut);
+                }
                 return instancesOut;
             } catch (IOException e) {
                 throw new ClipsGenericException("Impossible de faire la conversion : problèmes de stream/path", e);
