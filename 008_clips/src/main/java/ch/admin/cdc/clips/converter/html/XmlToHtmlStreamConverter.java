@@ -234,6 +234,12 @@ public class XmlToHtmlStreamConverter {
      */
     public InputStream convert(final InputStream xml, final String encoding, final Map<String, Object> transformerParameters) throws GenericConvertException {
         // on extrait le xsl du xml
-        return convert(xml, XslExtractor.INSTANCE.extractXSLRef(xml, tFactory), encoding, transformerParameters);
+        final byte[] xmlBytes;
+        try {
+            xmlBytes = xml.readAllBytes();
+        } catch (IOException e) {
+            throw new GenericConvertException("Impossible de lire le stream xml", e);
+        }
+        return convert(new ByteArrayInputStream(xmlBytes), XslExtractor.INSTANCE.extractXSLRef(new ByteArrayInputStream(xmlBytes), tFactory), encoding, transformerParameters);
     }
 }
