@@ -9,12 +9,12 @@ public class RemarksE202 extends JAXBElement<String> {
 
     public RemarksE202(String value) {
         // A null scope registers Remarks as a global element rather than one local to a type.
-        super(NAME, (Class) String.class, (Class) null, (String) value);
+        super(NAME, String.class, null, value);
     }
 
     public RemarksE202() {
         // With no value, isNil() reports true.
-        super(NAME, (Class) String.class, (Class) null, (String) null);
+        super(NAME, String.class, null, null);
     }
 
 }

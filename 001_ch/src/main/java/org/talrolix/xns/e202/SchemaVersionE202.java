@@ -9,12 +9,12 @@ public class SchemaVersionE202 extends JAXBElement<String> {
 
     public SchemaVersionE202(String value) {
         // A null scope registers SchemaVersion as a global element of the e202 namespace.
-        super(NAME, (Class) String .class, (Class) null, (String) value);
+        super(NAME, String.class, null, value);
     }
 
     public SchemaVersionE202() {
         // With no value, isNil() reports true.
-        super(NAME, (Class) String.class, (Class) null, (String) null);
+        super(NAME, String.class, null, null);
     }
 
 }
