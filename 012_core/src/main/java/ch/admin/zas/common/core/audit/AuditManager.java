@@ -34,9 +34,7 @@ public class AuditManager
 	public synchronized AuditRecord stopAction(String id)
 	{
 
-		AuditRecord record = current.remove(id);
-
-		return record;
+		return current.remove(id);
 
 	}
 
