@@ -82,7 +82,7 @@ public class NAVSUtils
 
         String navsSanitized = sanitize(navs); // No spaces, points, quotes
 
-        if (navsSanitized.equals("") || navsSanitized.length() != 13)
+        if (navsSanitized.equals("") || navsSanitized.length() != NAVS_LENGTH)
         {
             return false;
         }
