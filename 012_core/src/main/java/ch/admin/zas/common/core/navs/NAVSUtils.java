@@ -36,9 +36,9 @@ public class NAVSUtils
 
     private static final String NAVS_FORMATTED_REGEX = "(\\d{3})\\.(\\d{4})\\.(\\d{4})\\.(\\d{2})";
 
-    private static final String NAVS_FORMATTED_REGEX_x1 = "(\\d{3}) (\\d{4}) (\\d{4}) (\\d{2})";
+    private static final String NAVS_FORMATTED_REGEX_SPACES = "(\\d{3}) (\\d{4}) (\\d{4}) (\\d{2})";
 
-    private static final String NAVS_FORMATTED_REGEX_x2 = "(\\d{3})'(\\d{4})'(\\d{4})'(\\d{2})";
+    private static final String NAVS_FORMATTED_REGEX_APOSTROPHES = "(\\d{3})'(\\d{4})'(\\d{4})'(\\d{2})";
 
     /**
      * Each alternative uses one separator throughout, so a mix such as dots and spaces is
