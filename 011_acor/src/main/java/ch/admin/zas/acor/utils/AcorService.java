@@ -275,10 +275,10 @@ public enum AcorService {
 		
 		
 		//rechargement
-		try (BufferedReader inputdfStream = new BufferedReader(new InputStreamReader(dataStream));) {
+		try (BufferedReader nat2isoStream = new BufferedReader(new InputStreamReader(dataStream));) {
 
 			int countLine = 0;
-			for (String line : inputdfStream.lines().collect(Collectors.toList())) {
+			for (String line : nat2isoStream.lines().collect(Collectors.toList())) {
 				countLine++;
 				String[] lineValues = line.split("\\s+");
 				if (lineValues != null && lineValues.length > 1) {
