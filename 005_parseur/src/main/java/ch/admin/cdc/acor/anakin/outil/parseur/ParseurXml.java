@@ -353,7 +353,7 @@ public class ParseurXml {
                         // Ajournement10. It is logged with this message, renteAI stays false, and
                         // the rest of the announcement is still converted.
                         try {
-                            BasesCalculNR bases = (BasesCalculNR) annonceAugmMut.getLeistungsbeschreibung()
+                            BasesCalculNR bases = annonceAugmMut.getLeistungsbeschreibung()
                                     .getBerechnungsgrundlagen();
                             if (bases != null) {
                                 renteAI = this.setDonneesBasesCaclul(bases, annonceLegacy, droit, rente.getTypeRente());
@@ -395,7 +395,7 @@ public class ParseurXml {
                             // Lump-sum data exists only for ordinary 10th-revision augmentations.
                             if (ta == TypeAnnonce.AUGMENTATION && ordinaire) {
                                 try {
-                                    PrestationDescriptionNR prest = (PrestationDescriptionNR) annonceAugmMut.getLeistungsbeschreibung();
+                                    PrestationDescriptionNR prest = annonceAugmMut.getLeistungsbeschreibung();
 
                                     ZuwachsmeldungO10Type.Leistungsbeschreibung prestA = (ZuwachsmeldungO10Type.Leistungsbeschreibung) prest;
                                     annonce10eme.setAvs21(prestA.getAHV21());
@@ -497,7 +497,7 @@ public class ParseurXml {
      */
     private Calendar setFinDroitArtificielle(final AnnonceLegacyCommon annonceLegacy,
                                              final AnnonceAugmMut0 annonceAugmMut) {
-        PrestationDescriptionNR prest = (PrestationDescriptionNR) annonceAugmMut.getLeistungsbeschreibung();
+        PrestationDescriptionNR prest = annonceAugmMut.getLeistungsbeschreibung();
         Calendar finDroit = prest.getAnspruchsende();
         Calendar foundedFinDroit = null;
 
