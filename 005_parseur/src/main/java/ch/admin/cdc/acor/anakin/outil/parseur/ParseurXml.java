@@ -127,8 +127,7 @@ public class ParseurXml {
      * annoncesXml is null and getAnnonces returns an empty list.
      */
     public void setAnnoncesXmlFile(final File annonces) {
-        File annoncesXmlR = this.checkExtension(annonces);
-        this.annoncesXmlFile = annoncesXmlR;
+        this.annoncesXmlFile = this.checkExtension(annonces);
 
         try {
             this.annoncesXml = XmlWR.readMeldungFile(this.annoncesXmlFile);
@@ -143,8 +142,7 @@ public class ParseurXml {
      * right are then skipped.
      */
     public void setFcalculXmlFile(final File fcalcul) {
-        File fcalculR = this.checkExtension(fcalcul);
-        this.fcalculXmlFile = fcalculR;
+        this.fcalculXmlFile = this.checkExtension(fcalcul);
 
         try {
             this.fcalcul = XmlWR.readFCalculFile(this.fcalculXmlFile);
@@ -443,8 +441,7 @@ public class ParseurXml {
                 Calendar fd = Calendar.getInstance();
                 boolean compareBerichtAndFd = false;
                 if (foundedFinDroit != null) {
-                    Date fdd = foundedFinDroit.getTime();
-                    fd.setTime(fdd);
+                    fd.setTime(foundedFinDroit.getTime());
                     compareBerichtAndFd = true;
                 }
 
@@ -486,8 +483,7 @@ public class ParseurXml {
         if (navs.length() == 13 || navs.equals("0")) {
             return navs;
         }
-        String navs13 = navs.replaceFirst("\\d", "756");
-        return navs13;
+        return navs.replaceFirst("\\d", "756");
     }
 
     /**
