@@ -580,16 +580,16 @@ public class ParseurXml {
                                                     dateEtat = finDroitFcalcPrevue;
                                                 }
                                             }
-                                            // Despite its name, maxDate holds the earlier of the
+                                            // minDate holds the earlier of the
                                             // state end and the report month. Example: state end
                                             // 31.12.2024 with report month 01.03.2025 gives
                                             // "1224".
-                                            Date maxDate = Collections.min(Arrays
+                                            Date minDate = Collections.min(Arrays
                                                     .asList(dateEtat, annonceAugmMut.getBerichtsmonat().getTime()));
 
-                                            annonceLegacy.setFinDroit(this.anakinMMAA.format(maxDate));
+                                            annonceLegacy.setFinDroit(this.anakinMMAA.format(minDate));
                                             annonceLegacy
-                                                    .setDateAnnonceDiminution(this.anakinMMAA.format(maxDate));
+                                                    .setDateAnnonceDiminution(this.anakinMMAA.format(minDate));
                                             annonceLegacy.setRaisonDiminution("08");
                                             found = true;
                                             // The caller gets cal, the end after the retirement
@@ -599,7 +599,7 @@ public class ParseurXml {
                                             foundedFinDroit = cal;
                                             log.warn(this.getInfoCourante()
                                                     + " : fin de droit ajoutée artificiellement ("
-                                                    + this.anakinMMAA.format(maxDate)
+                                                    + this.anakinMMAA.format(minDate)
                                                     + ") ainsi que la raison de diminution 08");
                                         }
                                     }
