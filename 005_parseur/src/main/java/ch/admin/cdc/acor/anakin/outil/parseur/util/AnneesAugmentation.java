@@ -25,8 +25,8 @@ public class AnneesAugmentation extends ArrayList<Integer> {
 		Calendar cal = Calendar.getInstance();
 
 		// The +1 takes in the following year, so the loop ends at the last odd year up to it.
-		int anCourant = cal.get(Calendar.YEAR) + 1;
-		for (int i = 1993; i <= anCourant; i = i + 2) {
+		int anSuivant = cal.get(Calendar.YEAR) + 1;
+		for (int i = 1993; i <= anSuivant; i = i + 2) {
 			if (i != 2017) {
 				add(new Integer(i));
 			}
@@ -79,10 +79,10 @@ public class AnneesAugmentation extends ArrayList<Integer> {
 	public int distance(final int annee1, final int annee2) {
 		// Retrouver les index des années d'augmentation précédentes de annee1
 		// et annee2
-		int augm1 = indexOf(getAnneeAugmPrecedente(annee2));
+		int augm2 = indexOf(getAnneeAugmPrecedente(annee2));
 		// Example: 1994 maps to 1993 at index 2 and 2000 maps to 1999 at index 5, so the distance
 		// is 3; argument order does not matter.
-		int augm2 = indexOf(getAnneeAugmPrecedente(annee1));
+		int augm1 = indexOf(getAnneeAugmPrecedente(annee1));
 
 		// soustraire le deux et retourner la valeur absolue
 		return Math.abs(augm1 - augm2);
