@@ -3,7 +3,6 @@ package ch.admin.cdc.acor.trax.superdata;
 import ch.admin.cdc.acor.trax.exceptions.SpecialTayloringSetException;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public interface Ajournement10 extends Ajournement {
     Double getProzentAufschubReferenzalter();
@@ -18,7 +17,6 @@ public interface Ajournement10 extends Ajournement {
      * setAenderungAufschub there breaks this at run time, not at compile time.
      */
     default void setChangementPartAjournement(ChangementPartAjournement value) throws SpecialTayloringSetException {
-        Method m = null;
         try{
             this.getClass().getMethod("setAenderungAufschub", this.getClass().getMethod("getAenderungAufschub").getReturnType()).invoke(this,value);
         }catch (NoSuchMethodException e){
