@@ -657,13 +657,13 @@ public class ParseurXml {
     }
 
     private void calculFinDroitAdequate(final Calendar cal, final Calendar debutDroit) {
-        Calendar echelleLineaire = new GregorianCalendar(2002, 5, 1);
+        Calendar echelleLineaire = new GregorianCalendar(2002, Calendar.JUNE, 1);
         // Example: for a right starting 01.01.2000 with a state year of 2002, the end is
         // 31.05.2002.
         if (debutDroit.compareTo(echelleLineaire) < 0 && cal.get(Calendar.YEAR) == echelleLineaire.get(Calendar.YEAR)) {
             cal.set(Calendar.MONTH, echelleLineaire.get(Calendar.MONTH) - 1);
         } else {
-            cal.set(Calendar.MONTH, 11);
+            cal.set(Calendar.MONTH, Calendar.DECEMBER);
         }
         cal.set(Calendar.DAY_OF_MONTH, 31);
     }
