@@ -474,13 +474,13 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
     public InHostType convert(ch.admin.zas.acor.dto.clips.data_struct_in.InHostType inhostIns) {
         // The dozer mapper of the rente 10 converter maps clips inhost to XML inhost. The reverse
         // mapping below uses the same mapper.
-        return (InHostType) aric.getBasicConverter().getDozer().map(inhostIns, InHostType.class);
+        return aric.getBasicConverter().getDozer().map(inhostIns, InHostType.class);
     }
 
     public AcorIM convert(ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM acorim) {
         // Mapping goes through the IM converter's dozer mapper, and the reverse direction does
         // too.
-        return (AcorIM) aiic.getBasicConverter().getDozer().map(acorim, AcorIM.class);
+        return aiic.getBasicConverter().getDozer().map(acorim, AcorIM.class);
     }
 
     /**
@@ -489,12 +489,12 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      * @return l'objet clips équivalent
      */
     public ch.admin.zas.acor.dto.clips.data_struct_in.InHostType convert(InHostType inhostXml) {
-        return (ch.admin.zas.acor.dto.clips.data_struct_in.InHostType) aric.getBasicConverter().getDozer()
+        return aric.getBasicConverter().getDozer()
                 .map(inhostXml, ch.admin.zas.acor.dto.clips.data_struct_in.InHostType.class);
     }
 
     public ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM convert(AcorIM acorim) {
-        return (ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM) aiic.getBasicConverter().getDozer().map(acorim,
+        return aiic.getBasicConverter().getDozer().map(acorim,
                 ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM.class);
     }
 
@@ -506,34 +506,34 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      * @return l'objet xml équivalent
      */
     public FCalcul convert(ch.admin.zas.acor.dto.clips.data_struct_out.FCalcul fcalcIns) {
-        return (FCalcul) aric.getBasicConverter().getDozer().map(fcalcIns, FCalcul.class);
+        return aric.getBasicConverter().getDozer().map(fcalcIns, FCalcul.class);
     }
 
     public ScenarioPlus convert(ch.admin.zas.acor.dto.clips.data_struct_out_prev_stand.ScenarioPlus scenarioPlus) {
-        return (ScenarioPlus) aric.getBasicConverter().getDozer().map(scenarioPlus, ScenarioPlus.class);
+        return aric.getBasicConverter().getDozer().map(scenarioPlus, ScenarioPlus.class);
     }
 
     public ch.admin.zas.acor.dto.out.ij._0.FCalcul convert(ch.admin.zas.acor.dto.clips.data_struct_outij.FCalcul fcalcIns) {
         // The IJ converter's mapper handles both directions of the IJ FCalcul.
-        return (ch.admin.zas.acor.dto.out.ij._0.FCalcul) aijic.getBasicConverter().getDozer().map(fcalcIns,
+        return aijic.getBasicConverter().getDozer().map(fcalcIns,
                 ch.admin.zas.acor.dto.out.ij._0.FCalcul.class);
     }
 
     public ch.admin.zas.acor.dto.out.apg._0.FCalcul convert(ch.admin.zas.acor.dto.clips.data_struct_outapg.FCalcul fcalcIns) {
         // The APG converter's mapper handles both directions of the APG FCalcul.
-        return (ch.admin.zas.acor.dto.out.apg._0.FCalcul) aapgic.getBasicConverter().getDozer().map(fcalcIns,
+        return aapgic.getBasicConverter().getDozer().map(fcalcIns,
                 ch.admin.zas.acor.dto.out.apg._0.FCalcul.class);
     }
 
     public ch.admin.zas.acor.dto.out.api._0.FCalcul convert(ch.admin.zas.acor.dto.clips.data_struct_outapi.FCalcul fcalcIns) {
         // The API converter's mapper handles both directions of the API FCalcul.
-        return (ch.admin.zas.acor.dto.out.api._0.FCalcul) aapiic.getBasicConverter().getDozer().map(fcalcIns,
+        return aapiic.getBasicConverter().getDozer().map(fcalcIns,
                 ch.admin.zas.acor.dto.out.api._0.FCalcul.class);
     }
 
     public Resultat9 convert(ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9 res9) {
         // The rente 9 converter's mapper handles both directions of Resultat9.
-        return (Resultat9) ar9ic.getBasicConverter().getDozer().map(res9, Resultat9.class);
+        return ar9ic.getBasicConverter().getDozer().map(res9, Resultat9.class);
     }
 
     /**
@@ -595,7 +595,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             // write sets it right before using the converter. Inhost XML is read qualified.
             aric.getBasicConverter().setQualified(true);
 
-            return (InHostType) aric.getBasicConverter().readXml(InHostType.class, file);
+            return aric.getBasicConverter().readXml(InHostType.class, file);
         } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
             throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du fichier " + file, e);
         }
@@ -607,7 +607,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
         try {
             aiic.getBasicConverter().setQualified(true);
             // IM XML is read qualified, like the inhost.
-            return (AcorIM) aiic.getBasicConverter().readXml(AcorIM.class, file);
+            return aiic.getBasicConverter().readXml(AcorIM.class, file);
         } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
             throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du fichier " + file, e);
         }
@@ -632,7 +632,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             // Inhost .ins is read qualified. The last argument names the Clips structure to
             // extract.
             aric.getBasicConverter().setQualified(true);
-            return (ch.admin.zas.acor.dto.clips.data_struct_in.InHostType) aric.getBasicConverter().readIns(clips, file,
+            return aric.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_in.InHostType.class, "DATA_STRUCT_IN");
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue e) {
             throw new ClipsGenericException(clips,
@@ -718,7 +718,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
         try {
             // Clips errors and IOException are all wrapped into a single ClipsGenericException.
             aiic.getBasicConverter().setQualified(true);
-            return (ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM) aiic.getBasicConverter().readIns(clips, file,
+            return aiic.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM.class, "DATA_STRUCT_IM");
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
             throw new ClipsGenericException(clips, "Impossible d'extraire les classes java 'clips' de " + file, e);
@@ -966,7 +966,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             // The FCalcul XML is read unqualified. The flag has to be set again here because other
             // methods leave it set to true.
             aric.getBasicConverter().setQualified(false);
-            return (FCalcul) aric.getBasicConverter().readXml(FCalcul.class, file);
+            return aric.getBasicConverter().readXml(FCalcul.class, file);
 
         } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
             throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
@@ -990,7 +990,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
         try {
             // IJ FCalcul XML is read unqualified.
             aijic.getBasicConverter().setQualified(false);
-            return (ch.admin.zas.acor.dto.out.ij._0.FCalcul) aijic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
+            return aijic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
                     file);
         } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
 
@@ -1018,7 +1018,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
             // APG FCalcul XML is read unqualified.
             aapgic.getBasicConverter().setQualified(false);
-            return (ch.admin.zas.acor.dto.out.apg._0.FCalcul) aapgic.getBasicConverter()
+            return aapgic.getBasicConverter()
                     .readXml(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class, file);
         } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
 
@@ -1031,7 +1031,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
         try {
             // API FCalcul XML is read unqualified.
             aapiic.getBasicConverter().setQualified(false);
-            return (ch.admin.zas.acor.dto.out.api._0.FCalcul) aapiic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.api._0.FCalcul.class,
+            return aapiic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.api._0.FCalcul.class,
                     file);
         } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
 
@@ -1055,7 +1055,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
         try {
             // Resultat9 XML is read qualified.
             ar9ic.getBasicConverter().setQualified(true);
-            return (Resultat9) ar9ic.getBasicConverter().readXml(Resultat9.class, file);
+            return ar9ic.getBasicConverter().readXml(Resultat9.class, file);
         } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
             throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
         }
@@ -1076,7 +1076,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
         try {
             // FCalcul .ins is read unqualified, from the DATA_STRUCT_OUT structure.
             aric.getBasicConverter().setQualified(false);
-            return (ch.admin.zas.acor.dto.clips.data_struct_out.FCalcul) aric.getBasicConverter().readIns(clips, file,
+            return aric.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_out.FCalcul.class, "DATA_STRUCT_OUT");
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
             throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
@@ -1088,7 +1088,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             throws ClipsGenericException {
         try {
             aijic.getBasicConverter().setQualified(false);
-            return (ch.admin.zas.acor.dto.clips.data_struct_outij.FCalcul) aijic.getBasicConverter().readIns(clips, file,
+            return aijic.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_outij.FCalcul.class, "DATA_STRUCT_OUTIJ");
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
             throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
@@ -1100,7 +1100,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             throws ClipsGenericException {
         try {
             aapgic.getBasicConverter().setQualified(false);
-            return (ch.admin.zas.acor.dto.clips.data_struct_outapg.FCalcul) aapgic.getBasicConverter().readIns(clips, file,
+            return aapgic.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_outapg.FCalcul.class, "DATA_STRUCT_OUTAPG");
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
             throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
@@ -1112,7 +1112,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
             throws ClipsGenericException {
         try {
             aapiic.getBasicConverter().setQualified(false);
-            return (ch.admin.zas.acor.dto.clips.data_struct_outapi.FCalcul) aapiic.getBasicConverter().readIns(clips, file,
+            return aapiic.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_outapi.FCalcul.class, "DATA_STRUCT_OUTAPI");
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
             throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
@@ -1126,7 +1126,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
         try {
             ar9ic.getBasicConverter().setQualified(false);
             // DATA_STRUCT_OUT9 is the structure the rente 9 converter extracts from the .ins.
-            return (ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9) ar9ic.getBasicConverter().readIns(clips, file,
+            return ar9ic.getBasicConverter().readIns(clips, file,
                     ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9.class, "DATA_STRUCT_OUT9");
         } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
             throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
