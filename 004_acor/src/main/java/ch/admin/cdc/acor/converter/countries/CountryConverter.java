@@ -46,7 +46,7 @@ public class CountryConverter {
 		}
 		try ( InputStream countriesStream = this.getClass().getResourceAsStream( "/" + COUNTRIES_XML_RESOURCE ) ) {
 			try {
-				JAXBElement<Countries> countriesElement =  ((JAXBElement<Countries>)contextf.createUnmarshaller().unmarshal( new StreamSource( countriesStream ) ,  Countries.class) );
+				JAXBElement<Countries> countriesElement =  contextf.createUnmarshaller().unmarshal( new StreamSource( countriesStream ) ,  Countries.class );
 				countries = countriesElement.getValue();
 			}
 			catch ( JAXBException e ) {
