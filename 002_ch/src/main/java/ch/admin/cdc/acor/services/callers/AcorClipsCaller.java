@@ -536,7 +536,7 @@ public class AcorClipsCaller extends ClipsCaller implements PropertyChangeListen
 			// DemandeType instances are read from the DATA_STRUCT_IN module, and the first one is
 			// used. With none, the IndexOutOfBoundsException is caught below and the log file
 			// names stay unchanged.
-			DemandeType dt = (DemandeType) clips.extractInstances(DemandeType.class).get(0);
+			DemandeType dt = clips.extractInstances(DemandeType.class).get(0);
 			log.info("Run clips en mode DEBUG iminent. Information du cas : navs : "+dt.getNavs()+", Visa : "+dt.getVisa()
 					 +". Environement clips : "+clips + " ("+clips.getEnvironmentAddress()+")");
 			String navsDem = dt.getNavs().toString() + specificName;
@@ -807,8 +807,7 @@ public class AcorClipsCaller extends ClipsCaller implements PropertyChangeListen
 			String datsodeId = this.getDatsodeId();
 			// The expert version is the second line of /META-INF/<datsodeId>.datsode.
 			try (InputStream is = InHostType.class.getResourceAsStream("/META-INF/"+datsodeId+".datsode")) {
-				@SuppressWarnings("unchecked")
-				List<String> datsodeLines = (List<String>) IOUtils.readLines(is);
+				List<String> datsodeLines = IOUtils.readLines(is);
 				if ((datsodeLines != null) && (datsodeLines.size() > 1)) {
 					this.packagedSystemExpertVersion = datsodeLines.get(1);
 				} else {

@@ -83,7 +83,7 @@ public class IMClipsCaller extends AcorClipsCaller implements PropertyChangeList
             try {
                 // Only the first AssureIM is used. If there is none, the IndexOutOfBoundsException is
                 // caught below.
-                final AssureIM acorim = (AssureIM) clips.extractInstances(AssureIM.class).get(0);
+                final AssureIM acorim = clips.extractInstances(AssureIM.class).get(0);
                 log.info("Run clips en mode DEBUG iminent. Information du cas : id : " + acorim.getId().getValue() +
                         ". Environement clips : " + clips + " (" + clips.getEnvironmentAddress() + ")");
                 navsDem = acorim.getId().getValue() + "_IM";
