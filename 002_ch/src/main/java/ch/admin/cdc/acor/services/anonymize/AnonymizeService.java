@@ -438,11 +438,11 @@ public class AnonymizeService {
         if (donneesPostales == null) {
             return;
         }
-        // The casts choose the overload at compile time, so only the fields known to that type are
-        // handled. BanqueAdresseType goes through the Organisation and Adresse overloads in turn.
-        anonymize((AdresseType) donneesPostales.getAdresse(), used);
+        // The declared types choose the overload at compile time, so only the fields known to that
+        // type are handled. BanqueAdresseType goes through the Organisation and Adresse overloads in turn.
+        anonymize(donneesPostales.getAdresse(), used);
         anonymize(donneesPostales.getBanque(), used);
-        anonymize((OrganisationAdresseType) donneesPostales.getMandataire(), used);
+        anonymize(donneesPostales.getMandataire(), used);
 
     }
 
@@ -525,7 +525,7 @@ public class AnonymizeService {
         if (!isAnonymeString(ol.getNom())) {
             ol.setNom("Organisme de liaison anonyme");
         }
-        anonymize((AdresseType) ol.getAdresse(), used);
+        anonymize(ol.getAdresse(), used);
     }
 
     private void anonymize(final E202Type e202, final Map<AnonymousDataType, List<String>> used) {
@@ -707,7 +707,7 @@ public class AnonymizeService {
             b.setDenomination(genre + ":" + getAnonymous(AnonymousDataType.NAME_F, used));
         }
         if (b.getAdresseBeneficiaire() != null) {
-            anonymize((AdresseType) b.getAdresseBeneficiaire(), used);
+            anonymize(b.getAdresseBeneficiaire(), used);
         }
         if (b.getAdressePaiement() != null) {
             anonymize(b.getAdressePaiement(), used);
@@ -737,7 +737,7 @@ public class AnonymizeService {
         if (ijbasique == null) {
             return;
         }
-        anonymize((BasesCalculIJ) ijbasique.getBasesCalculIJ(), used);
+        anonymize(ijbasique.getBasesCalculIJ(), used);
         ijbasique.getDecompteACalculer().stream().forEach(dac -> dac.getPaiementsACalculer().stream()
                 .forEach(pac -> anonymize(pac, used)));
     }
