@@ -873,8 +873,7 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
                 return apiCaller.getClipsProvider().get(apiCaller.getTimeLimitForClipsGet());
             case FL:
                 caller = flCaller;
-                Clips flClips = flCaller.getClipsProvider().get(flCaller.getTimeLimitForClipsGet());
-                return flClips;
+                return flCaller.getClipsProvider().get(flCaller.getTimeLimitForClipsGet());
             default:
                 throw new ClipsGenericException("Le type de projet acor " + apt
                         + " n'est pas prévu pour la récupération d'environement clips");
@@ -2172,13 +2171,10 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      */
     public InHostType readInHostJson(InputStream jsonFile) throws GenericConvertException {
 
-        InHostType inhost = null;
-
         try {
 
             // Uses the mapper built in init, so init must have run before this call.
-            inhost = mapper.readValue(jsonFile, InHostType.class);
-            return inhost;
+            return mapper.readValue(jsonFile, InHostType.class);
         } catch (IOException e) {
             throw new GenericConvertException(
                     "impossible de convertir le fichier d'instances \".json\" " + jsonFile + " en objet java", e);
@@ -2236,12 +2232,10 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      */
     public FCalcul readFCalculJson(InputStream jsonFile) throws GenericConvertException {
 
-        FCalcul fcalc = null;
         try {
             // A stream that Jackson cannot parse or map to FCalcul ends in
             // GenericConvertException.
-            fcalc = mapper.readValue(jsonFile, FCalcul.class);
-            return fcalc;
+            return mapper.readValue(jsonFile, FCalcul.class);
         } catch (IOException e) {
             throw new GenericConvertException(
                     "impossible de convertir le fichier d'instances \".json\" " + jsonFile + " en objet java", e);
@@ -2250,12 +2244,10 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
     public ch.admin.zas.acor.dto.out.ij._0.FCalcul readFCalculIJJson(InputStream jsonFile) throws GenericConvertException {
 
-        ch.admin.zas.acor.dto.out.ij._0.FCalcul fcalc = null;
         try {
             // Parsing and mapping failures become GenericConvertException, with the stream in the
             // message.
-            fcalc = mapper.readValue(jsonFile, ch.admin.zas.acor.dto.out.ij._0.FCalcul.class);
-            return fcalc;
+            return mapper.readValue(jsonFile, ch.admin.zas.acor.dto.out.ij._0.FCalcul.class);
         } catch (IOException e) {
             throw new GenericConvertException(
                     "impossible de convertir le fichier d'instances \".json\" " + jsonFile + " en objet java", e);
@@ -2264,11 +2256,9 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
     public ch.admin.zas.acor.dto.out.apg._0.FCalcul readFCalculAPGJson(InputStream jsonFile) throws GenericConvertException {
 
-        ch.admin.zas.acor.dto.out.apg._0.FCalcul fcalc = null;
         try {
             // Parsing and mapping failures become GenericConvertException.
-            fcalc = mapper.readValue(jsonFile, ch.admin.zas.acor.dto.out.apg._0.FCalcul.class);
-            return fcalc;
+            return mapper.readValue(jsonFile, ch.admin.zas.acor.dto.out.apg._0.FCalcul.class);
         } catch (IOException e) {
             throw new GenericConvertException(
                     "impossible de convertir le fichier d'instances \".json\" " + jsonFile + " en objet java", e);
@@ -2277,11 +2267,9 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
     public ch.admin.zas.acor.dto.out.api._0.FCalcul readFCalculAPIJson(InputStream jsonFile) throws GenericConvertException {
 
-        ch.admin.zas.acor.dto.out.api._0.FCalcul fcalc = null;
         try {
             // Parsing and mapping failures become GenericConvertException.
-            fcalc = mapper.readValue(jsonFile, ch.admin.zas.acor.dto.out.api._0.FCalcul.class);
-            return fcalc;
+            return mapper.readValue(jsonFile, ch.admin.zas.acor.dto.out.api._0.FCalcul.class);
         } catch (IOException e) {
             throw new GenericConvertException(
                     "impossible de convertir le fichier d'instances \".json\" " + jsonFile + " en objet java", e);
@@ -2290,11 +2278,9 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
     public Resultat9 readResultat9Json(InputStream jsonFile) throws GenericConvertException {
 
-        Resultat9 res9 = null;
         try {
             // Parsing and mapping failures become GenericConvertException.
-            res9 = mapper.readValue(jsonFile, Resultat9.class);
-            return res9;
+            return mapper.readValue(jsonFile, Resultat9.class);
         } catch (IOException e) {
             throw new GenericConvertException(
                     "impossible de convertir le fichier d'instances \".json\" " + jsonFile + " en objet java", e);
@@ -2303,11 +2289,9 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
     public AcorIM readAcorIMJson(InputStream jsonFile) throws GenericConvertException {
 
-        AcorIM acorim = null;
         try {
             // Parsing and mapping failures become GenericConvertException.
-            acorim = mapper.readValue(jsonFile, AcorIM.class);
-            return acorim;
+            return mapper.readValue(jsonFile, AcorIM.class);
         } catch (IOException e) {
             throw new GenericConvertException(
                     "impossible de convertir le fichier d'instances \".json\" " + jsonFile + " en objet java", e);
