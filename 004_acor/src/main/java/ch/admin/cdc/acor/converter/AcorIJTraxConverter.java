@@ -369,8 +369,7 @@ public class AcorIJTraxConverter extends AcorTraxCommonConverter implements Stre
 	 */
 	private int getJours(DecompteIJ decompte, final int categorie) {
 		if (categorie == 3) {
-			int joursMaladie = decompte.getNjoursInterruption() != null ? decompte.getNjoursInterruption() : 0;
-			return joursMaladie ;
+			return decompte.getNjoursInterruption() != null ? decompte.getNjoursInterruption() : 0;
 		}
 		Decompte.DecompteCategorie decCat = decompte.getDecompteCategorie().stream().
 				filter(cat -> cat.getCategorie() == categorie && cat.getType() == 1).findFirst().orElse(null);
