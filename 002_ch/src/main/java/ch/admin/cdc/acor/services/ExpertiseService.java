@@ -817,8 +817,8 @@ public class ExpertiseService implements IExpertiseService {
     /**
      * The DTO is converted to its CLIPS form and then written out in ins format.
      */
-    public InputStream getIns(InHostType acorim) throws ClipsGenericException {
-        return acorConverter.writeInHostIns(acorConverter.convert(acorim));
+    public InputStream getIns(InHostType inhost) throws ClipsGenericException {
+        return acorConverter.writeInHostIns(acorConverter.convert(inhost));
     }
 
     public InputStream getIns(AcorIM acorim) throws ClipsGenericException {
