@@ -1032,7 +1032,7 @@ public class ExpertiseService implements IExpertiseService {
     public Map<Integer, Map<Integer, Double>> getInputDF() {
         final int anneeMin = 1950;
         final Map<Integer, Map<Integer, Double>> indicesbyYearAndGcot = new HashMap<>();
-        int annee = 1950;
+        int annee = anneeMin;
         // A negative index means that year has no value. The scan starts at 1950.
         double indexGcot1 = AcorService.INSTANCE.getIndex(annee, 1);
         double indexGcot4 = AcorService.INSTANCE.getIndex(annee, 4);
