@@ -44,10 +44,9 @@ public class AcorServiceConfig {
 		converters.add(new IntegerListToFirstElementConverter());
 		converters.add(new CLipsCalendarConverter());
 		converters.add(new CLipsSymbolConverter());
-		Mapper mydozer = DozerBeanMapperBuilder.create()
+		return DozerBeanMapperBuilder.create()
 				.withMappingFiles(beanMappings)
 				.withCustomConverters(converters).build();
-		return mydozer;
 	}
 	
 	@Bean
@@ -79,11 +78,10 @@ public class AcorServiceConfig {
 		converters.add(trax9converter());
 		// Under the id acorBeanFactory, mappings can pick InterfaceBeanFactory. The instance is
 		// the Spring singleton, so its dozer2 mapper is injected.
-		Mapper mydozer = DozerBeanMapperBuilder.create()
+		return DozerBeanMapperBuilder.create()
 				.withMappingFiles(beanMappings)
 				.withBeanFactory("acorBeanFactory",  interfaceBeanFactory())
 				.withCustomConverters(converters).build();
-		return mydozer;
 	}
 	
 	
