@@ -181,15 +181,15 @@ public class AcorClipsCaller extends ClipsCaller implements PropertyChangeListen
 	}
 
 	/**
-	 * @param xarPath2 le chemin du xar externe
+	 * @param xarPath le chemin du xar externe
 	 * @param capacity la capacité du caller
 	 */
-	private void setXarPath(Path xarPath2, int capacity) {
+	private void setXarPath(Path xarPath, int capacity) {
 		// This stores the path, capacity and constructs, then starts the constructs watcher on the
 		// provider.
-		this.xarPath = xarPath2;
+		this.xarPath = xarPath;
 		setCapacity(capacity);
-		this.setConstructs(this, capacity, xarPath2);
+		this.setConstructs(this, capacity, xarPath);
 		getClipsProvider().startConstructsWatcher();
 	}
 
