@@ -385,7 +385,7 @@ public class ClipsExtractor implements ClipsDependent {
                         throw new IllegalJavaValue(errorMessage + Calendar.class.getSimpleName() + " non géré par Clips");
                     } else {
                         // si une classe implémente
-                        return (T) JavaTypeConverter.convertTo(setterParameter, intSlot.longValue());
+                        return JavaTypeConverter.convertTo(setterParameter, intSlot.longValue());
                     }
                 } else if (primitive) {
                     // For primitive classes isAssignableFrom only matches the same class. So long,
@@ -405,16 +405,16 @@ public class ClipsExtractor implements ClipsDependent {
 
                 // type non primitif
                 if (setterParameter.isAssignableFrom(Integer.class)) {
-                    return (T) setterParameter.cast((Integer) (int) intSlot.intValue());
+                    return setterParameter.cast((Integer) intSlot.intValue());
                 }
                 if (setterParameter.isAssignableFrom(Long.class)) {
-                    return (T) setterParameter.cast((Long) intSlot.longValue());
+                    return setterParameter.cast((Long) intSlot.longValue());
                 }
                 if (setterParameter.isAssignableFrom(Double.class)) {
-                    return (T) setterParameter.cast((Double) (double) intSlot.longValue());
+                    return setterParameter.cast((Double) (double) intSlot.longValue());
                 }
                 if (setterParameter.isAssignableFrom(Float.class)) {
-                    return (T) setterParameter.cast((Float) (float) intSlot.longValue());
+                    return setterParameter.cast((Float) (float) intSlot.longValue());
                 }
                 if (setterParameter.isAssignableFrom(Symbol.class)) {
                     return (T) new Symbol(new Long(intSlot.longValue()));
@@ -464,7 +464,7 @@ public class ClipsExtractor implements ClipsDependent {
                 }
                 if (setterParameter.isAssignableFrom(Integer.class)) {
                     try {
-                        return (T) setterParameter.cast(BigDecimal.valueOf(slotDouble).intValueExact());
+                        return setterParameter.cast(BigDecimal.valueOf(slotDouble).intValueExact());
                     } catch (ArithmeticException e) {
                         throw new IllegalJavaValue(errorMessage + " impossible de transformer le double " + slot + " en Integer", e);
                     }
@@ -667,7 +667,7 @@ public class ClipsExtractor implements ClipsDependent {
                         // only logged and the plain Fact path below is taken.
                         if (Template.class.isAssignableFrom(setterParameter)) {
                             try {
-                                T template = (T) this.clipsTemplateReader.extractTemplate(setterParameter, (FactAddressValue) slot, insideImplementedClasses);
+                                T template = this.clipsTemplateReader.extractTemplate(setterParameter, (FactAddressValue) slot, insideImplementedClasses);
                                 return template;
                             } catch (IllegalClipsValue | IllegalJavaValue e) {
 
