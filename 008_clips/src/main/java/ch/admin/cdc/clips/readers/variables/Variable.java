@@ -123,14 +123,14 @@ public class Variable implements ClipsDependent {
                     if (strValue.replace("\\\"", "").replace("\"", "").trim().isEmpty()) {
                         return strValue;
                     } else if (strValue.startsWith("(create$")) {
-                        o = ((PrimitiveValue) clips.seval(strValue));
+                        o = clips.seval(strValue);
                     } else {
                         // Backslashes are doubled and quotes escaped before wrapping, e.g. a"b
                         // becomes "a\"b". string-to-field then parses the content as a single
                         // Clips field.
                         strValue = "\"" + strValue.replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"")
                                 + "\"";
-                        o = ((PrimitiveValue) clips.seval("(string-to-field " + strValue + ")"));
+                        o = clips.seval("(string-to-field " + strValue + ")");
                     }
                 }
                 myValue = pvConverter.convert(o);
