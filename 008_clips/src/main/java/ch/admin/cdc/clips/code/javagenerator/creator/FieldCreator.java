@@ -577,12 +577,12 @@ public class FieldCreator {
       // module, e.g. "Person" in module M as "M::Person", then unqualified.
       String completeSupposedClassName = (clipsClassAnnotation.getClipsClassName().contains("::")) ? clipsClassAnnotation.getClipsClassName() : cb.getModule().getName() + "::" + clipsClassAnnotation.getClipsClassName();
 
-      ClipsClass slotClasType = (ClipsClass) creatorContext.getClipsContext().getClipsClass(completeSupposedClassName);
+      ClipsClass slotClasType = creatorContext.getClipsContext().getClipsClass(completeSupposedClassName);
 
       if (slotClasType == null) {
         log.warn("Lors de la recherche du type (classe) du bolck " + cb.getName() + " on a tenté de chercher la classe 'avec module' (" + completeSupposedClassName + ") mais on ne l'a pas trouvée. On essaie à nouveau sans le module");
         completeSupposedClassName = clipsClassAnnotation.getClipsClassName();
-        slotClasType = (ClipsClass) creatorContext.getClipsContext().getClipsClass(completeSupposedClassName);
+        slotClasType = creatorContext.getClipsContext().getClipsClass(completeSupposedClassName);
       }
 
       if (slotClasType == null) {
