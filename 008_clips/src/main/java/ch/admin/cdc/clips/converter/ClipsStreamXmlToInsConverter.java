@@ -261,8 +261,7 @@ public class ClipsStreamXmlToInsConverter {
 		// Clips instances are read into classIn, mapped by dozer to the JAXB type, then
 		// marshalled.
 		final T r = readIns(clips, instancesIn, classIn, module);
-		@SuppressWarnings("unchecked")
-		final U rxml = (U) dozer.map(r, classOut);
+		final U rxml = dozer.map(r, classOut);
 		return writeXml(rxml, classOut, qname, outEncoding);
 	}
 
@@ -384,7 +383,7 @@ public class ClipsStreamXmlToInsConverter {
 		}
 
 		final T rxml = readXml(classIn, instancesIn);
-		final U r = (U) dozer.map(rxml, classOut);
+		final U r = dozer.map(rxml, classOut);
 		return writeIns(clips, r, module, visible);
 
 	}
