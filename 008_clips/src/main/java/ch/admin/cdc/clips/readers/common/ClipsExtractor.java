@@ -667,8 +667,7 @@ public class ClipsExtractor implements ClipsDependent {
                         // only logged and the plain Fact path below is taken.
                         if (Template.class.isAssignableFrom(setterParameter)) {
                             try {
-                                T template = this.clipsTemplateReader.extractTemplate(setterParameter, (FactAddressValue) slot, insideImplementedClasses);
-                                return template;
+                                return this.clipsTemplateReader.extractTemplate(setterParameter, (FactAddressValue) slot, insideImplementedClasses);
                             } catch (IllegalClipsValue | IllegalJavaValue e) {
 
                                 // alors on va pouvoir au moins récupérer la liste des slots (IFact) qui permettra d'analyser ce qui ne va pas avec le template
