@@ -36,7 +36,7 @@ public class ClipsGlobalReaderImpl implements ClipsGlobalReader {
         try {
             // Any result that is not a multifield fails this cast and is reported together with
             // the module name.
-            MultifieldValue m = (MultifieldValue) (Object) primitive;
+            MultifieldValue m = (MultifieldValue) primitive;
             return m;
         } catch (ClassCastException e) {
             throw new IllegalClipsValue("Impossible de transformer la liste de globales "+primitive.toString()+" en "+MultifieldValue.class.getName()+" pour le module "+module, e);
