@@ -1249,8 +1249,7 @@ public class Clips extends Environment {
      */
     public PrimitiveValue seval(final String clipsExpression) throws IllegalClipsCall {
         try {
-            final PrimitiveValue evalResult = this.eval(clipsExpression);
-            return evalResult;
+            return this.eval(clipsExpression);
         } catch (final CLIPSException e) {
             throw new IllegalClipsCall("Exception Clips soulevée à l'évaluation de " + clipsExpression, e);
         }

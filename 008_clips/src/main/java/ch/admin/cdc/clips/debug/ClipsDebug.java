@@ -222,8 +222,7 @@ public class ClipsDebug extends Clips {
     }
 
     private List<String> loopDebugConsole() throws IOException, InterruptedException, ExecutionException {
-        final List<String> evalStrs = new ArrayList<>();
-        return evalStrs;
+        return new ArrayList<>();
     }
 
     @Override

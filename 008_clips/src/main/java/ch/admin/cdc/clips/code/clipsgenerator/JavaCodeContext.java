@@ -199,8 +199,7 @@ public class JavaCodeContext {
                     try {
                         FileSystem fs = FileSystems.newFileSystem(URI.create(splitUri[0]), env);
                         openedFileSystems.add(fs);
-                        Path pathLastChance = fs.getPath(splitUri[1]);
-                        return pathLastChance;
+                        return fs.getPath(splitUri[1]);
                     } catch (IOException ex) {
                         log.error("Toutes les tentatives de transformer " + uri + " en path ont échoué");
                         log.debug("Exception liée à l'erreur ci-dessus :", e);

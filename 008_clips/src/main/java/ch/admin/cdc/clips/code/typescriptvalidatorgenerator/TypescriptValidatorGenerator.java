@@ -363,8 +363,7 @@ public enum TypescriptValidatorGenerator {
         // The first character is dropped, so the name must start with an uppercase letter:
         // "PersonValidator" becomes "-person-validator" and then "person-validator". An empty name
         // throws here.
-        String name = sb.toString().substring(1);
-        return name;
+        return sb.toString().substring(1);
     }
 
     private String headClassLine(String validatorClassName, String superValidatorClassName) {

@@ -607,8 +607,7 @@ public class ClipsExtractor implements ClipsDependent {
                     // An instance already built is returned from the cache, so several slots
                     // naming the same instance share one Java object.
                     if (instanceAlreadyCreated(instanceName)) {
-                        T alreadyCreatedT = (T) getCreatedInstance(instanceName);
-                        return alreadyCreatedT;
+                        return (T) getCreatedInstance(instanceName);
                     }
 
                     // on récupère l'instance par son nom
@@ -616,8 +615,7 @@ public class ClipsExtractor implements ClipsDependent {
 
                     // Otherwise the instance reader builds the object. A NoSuchInstanceException
                     // is only logged and gives null instead of failing.
-                    T justCreatedT = clipsInstanceReader.extractInstance(setterParameter, ia, insideImplementedClasses);
-                    return justCreatedT;
+                    return clipsInstanceReader.extractInstance(setterParameter, ia, insideImplementedClasses);
                 } catch (NoSuchInstanceException e) {
                     log.warn(errorMessage + "Aucune instance ne correspond au slot", e);
                     return null;
@@ -652,8 +650,7 @@ public class ClipsExtractor implements ClipsDependent {
                     // d'abord on se demande si le template a déjà été créé
                     if (factAlreadyCreated(((FactAddressValue) slot).getFactIndex())) {
                         try {
-                            T alreadyCreatedTemplate = setterParameter.cast(getCreatedFact(clipsFact.getFactIndex()));
-                            return alreadyCreatedTemplate;
+                            return setterParameter.cast(getCreatedFact(clipsFact.getFactIndex()));
                         } catch (ClassCastException e) {
                             throw new IllegalJavaValue("Le slot " + slot + " est un FactAddressValue "
                                     + "qui a déjà été créé dans l'environnement "

@@ -62,8 +62,7 @@ public class EnumToIntegerConverter implements CustomConverter {
 				// getDeclaredMethod finds only methods declared on sourceClass itself, not
 				// inherited ones. An int result comes back boxed, so the Integer cast holds.
 				Method getCode = sourceClass.getDeclaredMethod("getCode");
-				Integer ret = (Integer) getCode.invoke(sourceValue);
-					return ret;
+				return (Integer) getCode.invoke(sourceValue);
 			}
 			catch (NoSuchMethodException e) {	
 				throw new IllegalArgumentException("Pour convertir un enum en Integer il faut que l'enum ait une méthode 'getCode' qui retourne un int",e);

@@ -61,8 +61,7 @@ public class EnumToStringConverter implements CustomConverter {
 				// getDeclaredMethod finds only methods declared on sourceClass itself, not
 				// inherited ones.
 				Method getCode = sourceClass.getDeclaredMethod("getCode");
-				String ret = (String) getCode.invoke(sourceValue);
-					return ret;
+				return (String) getCode.invoke(sourceValue);
 			}
 			catch (NoSuchMethodException e) {	
 				throw new IllegalArgumentException("Pour convertir un enum en Integer il faut que l'enum ait une méthode 'getCode' qui retourne un int",e);
