@@ -426,7 +426,7 @@ public enum XarExtractor {
                 log.info("Pas d'information de resources utilisable dans le fichier .datsode");
             } else if (resourcesInformations.size() < 3) {
                 throw new MalformedXarException(
-                    "La 3ème ligne du fichier '.datsode' doit contenir trois informations séparée par des ';' : fonction clips a appeler pour setter les resources, chemin d'accès aux resources (relative à la racine du '.yxar'), si les resources sont un répértoire ou un fichier (true pour un répertoire) (xar="
+                    "La 3ème ligne du fichier '.datsode' doit contenir trois informations séparée par des ';' : fonction clips a appeler pour setter les resources, chemin d'accès aux resources (relative à la racine du '.xar'), si les resources sont un répértoire ou un fichier (true pour un répertoire) (xar="
                         + xarPath + ")");
             } else {
                 ri.setClipsFunction(resourcesInformations.get(0));
