@@ -939,9 +939,9 @@ public class ClipsCodeContext {
                                 creatingClipsClass.add(range);
                                 final ClipsClass classe = new ClipsClass(range);
                                 String created = "created";
-                                // Above level 1, classes not turned into Java are neither stored
+                                // Above the CLASS level, classes not turned into Java are neither stored
                                 // nor have their slots computed.
-                                if ((pl.getCode() > 1) && (!classe.isToJavaClass())) {
+                                if ((pl.getCode() > ParsingLevel.CLASS.getCode()) && (!classe.isToJavaClass())) {
                                     created = "skipped";
                                 } else {
                                     // Stored before computeSlots, so any lookup of this class
