@@ -15,10 +15,7 @@ public class RuleToErreurConverter {
      */
     public static Stream<ErrorInternal> convert(RuleProcessingResult<?> rpr, AnnonceInternal annonce) {
         return rpr.fieldsInError().stream()
-                .map(fieldAccessor -> {
-                    FieldAccessor<AnnonceInternal> fieldAccessor1 = forceCast(fieldAccessor);
-                    return extract(annonce, fieldAccessor1).createError(rpr.rule().id().value());
-                });
+                .map(fieldAccessor -> extract(annonce, forceCast(fieldAccessor)).createError(rpr.rule().id().value()));
     }
 
     /**
@@ -26,8 +23,7 @@ public class RuleToErreurConverter {
      * mismatch surfaces as ClassCastException inside extract.
      */
     private static FieldAccessor<AnnonceInternal> forceCast(FieldAccessor<?> fieldAccessor) {
-        FieldAccessor<AnnonceInternal> target = (FieldAccessor<AnnonceInternal>) fieldAccessor;
-        return target;
+        return (FieldAccessor<AnnonceInternal>) fieldAccessor;
     }
 
     private static AnnonceField<?> extract(AnnonceInternal annonce, FieldAccessor<AnnonceInternal> fieldAccessor) {
