@@ -17,7 +17,7 @@ public class MontantTables {
    * round099.
    */
   public ResultValue<Integer> applyPourcentage(int montantApresQuotite, int pourcentagePartRentePercue) {
-    BigDecimal factor = BigDecimalUtils.divide(BigDecimalUtils.bigDecimal(pourcentagePartRentePercue), BigDecimalUtils.bigDecimal(100));
+    BigDecimal factor = BigDecimalUtils.divide(BigDecimalUtils.bigDecimal(pourcentagePartRentePercue), BigDecimalUtils.HUNDRED);
 
     BigDecimal montantTablesAvantArrondi = BigDecimalUtils.bigDecimal(montantApresQuotite).multiply(factor);
 

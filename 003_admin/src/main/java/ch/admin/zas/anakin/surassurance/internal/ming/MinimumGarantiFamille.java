@@ -16,7 +16,7 @@ public class MinimumGarantiFamille {
      */
     public int compute(int r0, BigDecimal quotite) {
         int minimumGaranti = BigDecimalUtils.round05(
-                BigDecimalUtils.divide(BigDecimalUtils.bd(40), BigDecimalUtils.bd(100))
+                BigDecimalUtils.divide(BigDecimalUtils.bd(40), BigDecimalUtils.HUNDRED)
                         .multiply(BigDecimalUtils.bd(r0))
                         .multiply(QUATRE_TIERS)
         );

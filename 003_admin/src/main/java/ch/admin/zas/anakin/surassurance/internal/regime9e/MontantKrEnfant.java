@@ -21,7 +21,7 @@ class MontantKrEnfant {
 		// The scale factor is applied before rounding and the quotite after it, so changing this
 		// order can shift the result. Example: RE 2000 gives 800 before scaling.
 		int rkEnf = BigDecimalUtils.round05(facteurEchelle.apply(montantRe.multiply(BigDecimalUtils
-				.divide(BigDecimalUtils.bd(40), BigDecimalUtils.bd(100)))));
+				.divide(BigDecimalUtils.bd(40), BigDecimalUtils.HUNDRED))));
 		return QuotiteHelpers.applyOnMontant(rkEnf, quotite);
 	}
 }

@@ -12,6 +12,6 @@ class MontantKrParent {
 	int compute(int alpha, BigDecimal montantRe) {
 		// Example: alpha 60 and RE 2000 give 1200 before rounding.
 		return (BigDecimalUtils.round05(montantRe.multiply(BigDecimalUtils.divide(BigDecimalUtils.bd(alpha),
-				BigDecimalUtils.bd(100)))));
+				BigDecimalUtils.HUNDRED))));
 	}
 }
