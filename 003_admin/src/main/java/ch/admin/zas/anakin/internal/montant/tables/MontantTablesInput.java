@@ -9,6 +9,7 @@ import ch.admin.zas.anakin.internal.field.avs21.AjournementField;
 import ch.admin.zas.anakin.internal.field.avs21.AnticipationField;
 import ch.admin.zas.anakin.internal.montant.tables.minimumgaranti.calcul.MinimumGarantiInput;
 import ch.admin.zas.anakin.internal.type.TypeAnnonce;
+import ch.admin.zas.anakin.internal.utils.BigDecimalUtils;
 import ch.admin.zas.anakin.internal.utils.BooleanUtils;
 
 import java.math.BigDecimal;
@@ -97,7 +98,7 @@ public class MontantTablesInput implements R0Input, PctrInput, MinimumGarantiInp
         annonce.getEchelleRente(),
         annonce.getSurvenanceEvenementAssure(),
         BooleanUtils.falseWhenNull(annonce.getInvaliditePrecoce()),
-        BigDecimal.valueOf(100)
+        BigDecimalUtils.HUNDRED
     );
   }
 

@@ -59,7 +59,7 @@ public class QuotiteCalculation10eCS34With38 implements QuotiteCalculation10e {
             return BigDecimal.ZERO;
         }
         if (dpsPourcent < 40) {
-            return BigDecimalUtils.bigDecimal(100);
+            return BigDecimalUtils.HUNDRED;
         }
         return BigDecimal.ZERO;
     }

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import java.time.YearMonth;
 import java.util.EnumSet;
 
-import static ch.admin.zas.anakin.internal.utils.BigDecimalUtils.bigDecimal;
+import static ch.admin.zas.anakin.internal.utils.BigDecimalUtils.HUNDRED;
 
 /**
  * Quotite rule for announcements with no special case whose right starts in or after
@@ -42,7 +42,7 @@ public class DefaultQuotiteCalculation9e implements QuotiteCalculation9e {
             case GP72:
                 // The fixed 100 ignores the degree, so the zero check below cannot flag GP71 or
                 // GP72.
-                annonce.setQuotite(bigDecimal(100));
+                annonce.setQuotite(HUNDRED);
                 break;
             default:
                 annonce.setQuotite(QuotiteComputations.defaultComputation(annonce.getDegreInvalidite()));

@@ -8,7 +8,6 @@ import ch.admin.zas.anakin.internal.field.person.Age;
 import ch.admin.zas.anakin.internal.field.person.Person;
 import ch.admin.zas.anakin.internal.type.EtatCivilHelper;
 
-import java.math.BigDecimal;
 import java.time.YearMonth;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -19,7 +18,7 @@ import static ch.admin.zas.anakin.api.type.CasSpecial.CS38;
 import static ch.admin.zas.anakin.api.type.CasSpecial.CS85;
 import static ch.admin.zas.anakin.internal.field.utils.IntegerPredicate.is;
 import static ch.admin.zas.anakin.internal.type.CasSpecialMatcher.specialCaseMatcher;
-import static ch.admin.zas.anakin.internal.utils.BigDecimalUtils.bigDecimal;
+import static ch.admin.zas.anakin.internal.utils.BigDecimalUtils.HUNDRED;
 
 /**
  * Special case CS38 requires a degree of 40 to 69 and no spouse degree. The result is then a
@@ -59,7 +58,7 @@ public class QuotiteCalculation9eCS38 implements QuotiteCalculation9e {
         switch (gp) {
             case GP56:
             case GP76:
-                annonce.setQuotite(new BigDecimal(100));
+                annonce.setQuotite(HUNDRED);
                 break;
             case GP71:
             case GP72:
@@ -91,7 +90,7 @@ public class QuotiteCalculation9eCS38 implements QuotiteCalculation9e {
             annonce.addErrorOnCasSpecial(CS38);
             annonce.addErrorOnPersonType(donneurDeDroit.personType());
         } else {
-            annonce.setQuotite(bigDecimal(100));
+            annonce.setQuotite(HUNDRED);
         }
     }
 
@@ -105,13 +104,13 @@ public class QuotiteCalculation9eCS38 implements QuotiteCalculation9e {
         Age ageDonneurDeDroit = annonce.doExtractDonneurDeDroitAi().ageAt(etatRegistre);
 
         if (ageDonneurDeDroit.isYoungerThanOrEqualTo(25)) {
-            annonce.setQuotite(bigDecimal(100));
+            annonce.setQuotite(HUNDRED);
         } else if (ageDonneurDeDroit.isOlderThan(25) &&
                 ayantDroit.sex() == Sex.FEMALE &&
                 Arrays.asList(EtatCivilHelper.fromCode(3), EtatCivilHelper.fromCode(4))
                         .contains(annonce.getEtatCivil())
         ) {
-            annonce.setQuotite(bigDecimal(100));
+            annonce.setQuotite(HUNDRED);
         } else {
             // numeroAVS and etatCivil are flagged together, whichever part of the test failed.
             annonce.addErrorOnCasSpecial(CS38);

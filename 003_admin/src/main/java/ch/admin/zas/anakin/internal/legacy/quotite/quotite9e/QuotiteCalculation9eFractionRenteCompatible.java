@@ -14,7 +14,7 @@ import static ch.admin.zas.anakin.api.type.CasSpecial.CS33;
 import static ch.admin.zas.anakin.api.type.CasSpecial.CS35;
 import static ch.admin.zas.anakin.api.type.CasSpecial.CS85;
 import static ch.admin.zas.anakin.internal.type.CasSpecialMatcher.specialCaseMatcher;
-import static ch.admin.zas.anakin.internal.utils.BigDecimalUtils.bigDecimal;
+import static ch.admin.zas.anakin.internal.utils.BigDecimalUtils.HUNDRED;
 
 /**
  * Computes the quotite with computeFractionCompatible, either for CS33, CS35 or CS85 alone, or for
@@ -77,7 +77,7 @@ public class QuotiteCalculation9eFractionRenteCompatible implements QuotiteCalcu
             case GP72:
                 // GP71 and GP72 get 100 regardless of degree, so the zero check cannot fire for
                 // them.
-                annonce.setQuotite(bigDecimal(100));
+                annonce.setQuotite(HUNDRED);
                 break;
             default:
                 annonce.setQuotite(QuotiteComputations.computeFractionCompatible(annonce.getDegreInvalidite()));
