@@ -2,6 +2,7 @@ package ch.admin.zas.anakin.surassurance.internal.ming;
 
 import ch.admin.zas.anakin.internal.legacy.quotite.QuotiteHelpers;
 import ch.admin.zas.anakin.internal.utils.BigDecimalUtils;
+import ch.admin.zas.anakin.surassurance.api.type.EchelleCotisation;
 
 import java.math.BigDecimal;
 
@@ -28,6 +29,6 @@ public class MinimumGarantiFamille {
      * combination returns true.
      */
     public boolean nonApplicable(int montantReduit, int echelle, boolean ip) {
-        return montantReduit == 0 || echelle != 44 || !ip;
+        return montantReduit == 0 || echelle != EchelleCotisation.MAX_ECHELLE_COTISATION || !ip;
     }
 }

@@ -3,6 +3,7 @@ package ch.admin.zas.anakin.surassurance.internal.regime9e;
 import ch.admin.zas.anakin.surassurance.api.Famille10e;
 import ch.admin.zas.anakin.surassurance.api.result.computed.ComputedResult;
 import ch.admin.zas.anakin.surassurance.api.result.computed.ComputedResultId;
+import ch.admin.zas.anakin.surassurance.api.type.EchelleCotisation;
 import ch.admin.zas.anakin.surassurance.internal.engine.Process;
 import ch.admin.zas.anakin.surassurance.internal.engine.Results;
 
@@ -23,7 +24,7 @@ public class ComputeFacteurEchelle implements Process<Famille10e> {
     public Results execute(Famille10e input, Results previousResults) {
 
         // echelle 44 -> pas besoin du facteur
-        boolean isEchelle44 = previousResults.value(ComputedResultId.PARAMS_ECH, input, Integer.class) == 44;
+        boolean isEchelle44 = previousResults.value(ComputedResultId.PARAMS_ECH, input, Integer.class) == EchelleCotisation.MAX_ECHELLE_COTISATION;
         // Scale 44 gives a factor of exactly 1.0000, so rescaling would change nothing. PARAMS_ECH
         // must be present because the comparison unboxes it. When MIN_G is set, the guaranteed
         // minimum already fixed the amount and is left untouched.

@@ -3,6 +3,7 @@ package ch.admin.zas.anakin.surassurance.internal.regime9e;
 import ch.admin.zas.anakin.surassurance.api.Famille10e;
 import ch.admin.zas.anakin.surassurance.api.result.computed.ComputedResult;
 import ch.admin.zas.anakin.surassurance.api.result.computed.ComputedResultId;
+import ch.admin.zas.anakin.surassurance.api.type.EchelleCotisation;
 import ch.admin.zas.anakin.surassurance.internal.engine.Process;
 import ch.admin.zas.anakin.surassurance.internal.engine.Results;
 
@@ -16,7 +17,7 @@ public class PrerequisRegime9e implements Process<Famille10e> {
         if (parametreRegime9e.nbEnfants() == 0) {
             return previousResults.withResult(
                     ComputedResult.of(input, ComputedResultId.IGNORE_COMPUTATION, Boolean.valueOf(true)));
-        } else if (parametreRegime9e.invaliditePrecoce() && parametreRegime9e.echelle() == 44
+        } else if (parametreRegime9e.invaliditePrecoce() && parametreRegime9e.echelle() == EchelleCotisation.MAX_ECHELLE_COTISATION
                 && parametreRegime9e.ram() < 356 * parametreRegime9e.r0() / 13) {
             return previousResults
                     .withResult(

@@ -3,6 +3,7 @@ package ch.admin.zas.anakin.surassurance.internal.regime10e.montants;
 import ch.admin.zas.anakin.surassurance.api.result.Identifiable;
 import ch.admin.zas.anakin.surassurance.api.result.computed.ComputedResult;
 import ch.admin.zas.anakin.surassurance.api.result.computed.ComputedResultId;
+import ch.admin.zas.anakin.surassurance.api.type.EchelleCotisation;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -21,7 +22,7 @@ public class FacteurEchelle {
     public FacteurEchelle(int echelle) {
         // echelle / 44, rounded half-up to 4 decimals. For example 30 gives 0.6818 and 44 gives
         // 1.0000.
-        this.si = divide(bd(echelle), bd(44)).setScale(4, RoundingMode.HALF_UP);
+        this.si = divide(bd(echelle), bd(EchelleCotisation.MAX_ECHELLE_COTISATION)).setScale(4, RoundingMode.HALF_UP);
     }
 
     public BigDecimal apply(BigDecimal montant) {
