@@ -161,20 +161,20 @@ public class ValidationDispatcher implements Annonce10eLegacyValidator, Annonce9
      * plafonnement come from the common checks. Rule results are concatenated with the common ones
      * first. Only the legacy errors are kept, because any common failure already returned earlier.
      */
-    private Annonce10eValidationResult legacyResultToResult(Annonce10eValidationResult annonce, Results.Builder results,
+    private Annonce10eValidationResult legacyResultToResult(Annonce10eValidationResult legacyResult, Results.Builder results,
             Annonce10eInternal annonceInternal) {
         var common = toResult(results, annonceInternal);
         List<RuleProcessingResult<?>> allValidationResults = new ArrayList<>();
         allValidationResults.addAll(common.ruleProcessingResults().results());
-        allValidationResults.addAll(annonce.ruleProcessingResults().results());
+        allValidationResults.addAll(legacyResult.ruleProcessingResults().results());
         return new Annonce10eValidationResultInternal(common.annonceIdentifier(),
-                annonce.quotite(),
+                legacyResult.quotite(),
                 common.navsFamille(),
-                annonce.echelleRenteCalculee(),
-                annonce.montantPrestationCalcule(),
+                legacyResult.echelleRenteCalculee(),
+                legacyResult.montantPrestationCalcule(),
                 common.categorieRente(),
                 common.navsPlafonnement(), new RuleProcessingResults(allValidationResults),
-                ErreurDeduplicator.deduplicate(annonce.erreurs()));
+                ErreurDeduplicator.deduplicate(legacyResult.erreurs()));
     }
 
     /**
