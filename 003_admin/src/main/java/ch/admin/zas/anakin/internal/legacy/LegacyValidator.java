@@ -30,15 +30,13 @@ public class LegacyValidator {
         var annonce10eme = mapper.map(annonce);
         // Routing is keyed on the mutation date of the mapped announcement. The cast expects the
         // router to return the same legacy type, otherwise ClassCastException is thrown.
-        var result = (Annonce10eme) routeur.router(annonce10eme, annonce10eme.getDateMutation());
-        return result(result);
+        return result((Annonce10eme) routeur.router(annonce10eme, annonce10eme.getDateMutation()));
     }
 
     public Annonce9eValidationResult validate(Annonce9eInternal annonce) {
         var routeur = new Routeur();
         var annonce9eme = mapper.map(annonce);
-        var result = (Annonce9eme) routeur.router(annonce9eme, annonce9eme.getDateMutation());
-        return result(result);
+        return result((Annonce9eme) routeur.router(annonce9eme, annonce9eme.getDateMutation()));
     }
 
 
