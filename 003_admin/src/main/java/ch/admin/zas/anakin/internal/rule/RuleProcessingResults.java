@@ -90,8 +90,8 @@ public class RuleProcessingResults {
     }
 
     private static Set<RuleId> setOfFailedRulesIds(Collection<RuleProcessingResult<?>> results) {
-        List<RuleInfo> ruleInfoStream = streamOfFailedRulesInfo(results).collect(Collectors.toList());
-        return ruleInfoStream.stream().map(RuleInfo::id).collect(Collectors.toSet());
+        List<RuleInfo> failedRulesInfo = streamOfFailedRulesInfo(results).collect(Collectors.toList());
+        return failedRulesInfo.stream().map(RuleInfo::id).collect(Collectors.toSet());
     }
 
     private static Stream<RuleInfo> streamOfFailedRulesInfo(Collection<RuleProcessingResult<?>> results) {
