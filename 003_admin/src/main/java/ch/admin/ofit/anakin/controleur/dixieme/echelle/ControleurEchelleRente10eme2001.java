@@ -1426,7 +1426,7 @@ public class ControleurEchelleRente10eme2001 extends ControleurUnitaire {
 			}
 			// This path rounds to the nearest scale (+0.5) instead of up. Example with duree 40
 			// and class 43: 40*44/43 = 40.93, then 41.43, so 41.
-			echelle = (double)(echelle * 44) / Convertisseur.enNumerique(annonce.getClasseAge())	+ 0.5;
+			echelle = (echelle * 44) / Convertisseur.enNumerique(annonce.getClasseAge())	+ 0.5;
 			echelleRente = (new Double(echelle)).intValue();
 		} catch (NumberFormatException e) {
 			final AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
