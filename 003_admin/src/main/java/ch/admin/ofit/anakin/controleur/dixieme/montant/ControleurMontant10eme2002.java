@@ -158,7 +158,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
 
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return controleFinaliser(annonce);
         }
@@ -287,7 +287,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
 
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -332,7 +332,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
 
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -791,7 +791,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -844,7 +844,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -878,7 +878,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -911,7 +911,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -955,7 +955,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -990,7 +990,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1038,7 +1038,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1084,7 +1084,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1132,7 +1132,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1168,7 +1168,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1202,7 +1202,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1243,7 +1243,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1280,7 +1280,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1317,7 +1317,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1351,7 +1351,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1523,7 +1523,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1580,7 +1580,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
 
@@ -1588,7 +1588,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (Exception e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1624,7 +1624,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
 
@@ -1632,7 +1632,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (Exception e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1673,7 +1673,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1787,7 +1787,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1906,7 +1906,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
             // Recupération de l'exception, et repousse vers le module
             // parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1946,7 +1946,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -1998,7 +1998,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -2060,7 +2060,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -2151,7 +2151,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (InfrastructureException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -2200,7 +2200,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -2236,7 +2236,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
@@ -2313,7 +2313,7 @@ public class ControleurMontant10eme2002 extends ControleurUnitaire {
         catch (NumberFormatException e) {
             // Recupération de l'exception, et repousse vers le module parent
             AnnonceErreur erreur = new AnnonceErreur(new Exception(e));
-            annonce.ajouterErreur((AnnonceErreur) erreur);
+            annonce.ajouterErreur(erreur);
 
             return annonce;
         }
