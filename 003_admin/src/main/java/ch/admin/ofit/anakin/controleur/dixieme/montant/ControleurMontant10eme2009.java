@@ -1558,7 +1558,7 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
     protected Annonce10eme calculMontantPrestation(final Annonce10eme annonce)
     {
         // Round half up to whole units: 1260.6 becomes 1261.
-        this.montantPrestation = new Double(this.montantRenteEntiere + (double) 0.5).intValue();
+        this.montantPrestation = new Double(this.montantRenteEntiere + 0.5).intValue();
 
         // Adding 0.9 before truncating rounds up any remainder of 0.1 or more. A whole amount of
         // 1261 at fraction 0.75 gives 945.75 + 0.9 = 946.65, so 946. At fraction 1.0 the amount is
@@ -1584,11 +1584,11 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
         // gives 533.
         if (this.facteurPrestation < 1.0)
         {
-            montantInvalidite = new Double(this.facteurPrestation * montant * 1.3333 + (double) 0.5).intValue();
+            montantInvalidite = new Double(this.facteurPrestation * montant * 1.3333 + 0.5).intValue();
         }
         else
         {
-            montantInvalidite = new Double(montant * 1.3333 + (double) 0.5).intValue();
+            montantInvalidite = new Double(montant * 1.3333 + 0.5).intValue();
         }
 
         // Same fraction rounding as calculMontantPrestation.
@@ -1782,7 +1782,7 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
             new Double(this.montantPrestation
                        * (100.0 - Convertisseur.enNumerique(annonce.getReduction()))
                        / 100.0
-                       + (double) 0.5).intValue();
+                       + 0.5).intValue();
 
         return annonce;
 
@@ -1808,7 +1808,7 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
 
             // For a reduction of 33, an exact two-thirds amount is also accepted. 1261*2/3 in
             // integer arithmetic gives 840, while the percentage path gives 844.87 + 0.5, so 845.
-            int montantCasSpecial01A = new Double(this.montantPrestation * 2 / 3 + (double) 0.5).intValue();
+            int montantCasSpecial01A = new Double(this.montantPrestation * 2 / 3 + 0.5).intValue();
 
             if (Convertisseur.enNumerique(annonce.getMontantPrestation()) == montantCasSpecial01A)
             {
@@ -1935,7 +1935,7 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
 
         Double valeur2 = new Double(valeur1.doubleValue() * this.taux * 0.01 + 0.9);
 
-        Double valeur3 = new Double(valeur2.doubleValue() * 2.2 + (double) 0.5);
+        Double valeur3 = new Double(valeur2.doubleValue() * 2.2 + 0.5);
 
         this.flexible = valeur3.intValue();
 
@@ -2076,7 +2076,7 @@ public class ControleurMontant10eme2009 extends ControleurUnitaire
         // 136.9*1.3 + 0.5 = 178.47, so 178.
         Double valeur1 = new Double(2 * montant * this.taux * 0.01 + 0.9);
 
-        Double valeur2 = new Double(valeur1.doubleValue() * 1.3 + (double) 0.5);
+        Double valeur2 = new Double(valeur1.doubleValue() * 1.3 + 0.5);
 
         this.flexible = valeur2.intValue();
 
