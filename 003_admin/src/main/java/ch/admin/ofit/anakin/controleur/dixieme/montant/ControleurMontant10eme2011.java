@@ -102,24 +102,24 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
         	if(!ListePrestation2009.getInstance().existe(annonce.getGenrePrestation())){
         		AnnonceErreur erreurGenrePrestation=new AnnonceErreur("genrePrestation",annonce.getGenrePrestation(),"ERREUR_GENREPRESTATION_INVALIDE",new Exception());
         		annonce.ajouterErreur(erreurGenrePrestation);
-        		return (Annonce10eme)controleFinaliser(annonce);	
+        		return controleFinaliser(annonce);	
         	}
 
         	if(!Convertisseur.estNumerique(annonce.getMontantPrestation())){
         		AnnonceErreur erreurMontantPrestation=new AnnonceErreur("montantPrestation",annonce.getMontantPrestation(),"ERREUR_MONTANTPRESTATION_INVALIDE",new Exception());
         		annonce.ajouterErreur(erreurMontantPrestation);
-        		return (Annonce10eme)controleFinaliser(annonce);	
+        		return controleFinaliser(annonce);	
         	}
 		}
 		catch(InfrastructureException e){
 			AnnonceErreur erreur= new AnnonceErreur(new Exception(e));
 			annonce.ajouterErreur(erreur);
-			return (Annonce10eme)controleFinaliser(annonce);
+			return controleFinaliser(annonce);
 		}
 
-		annonce=(Annonce10eme)controleCodesCasSpeciaux(annonce);
-		annonce=(Annonce10eme)controleFinaliser(annonce);
-		return (Annonce10eme)annonce;
+		annonce=controleCodesCasSpeciaux(annonce);
+		annonce=controleFinaliser(annonce);
+		return annonce;
 	}
 
 	/* Controle les cas spéciaux passés en paramètre de l'annonce.
@@ -134,7 +134,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 		// Without any case, or when no slot held a valid new code, only the common factors are
 		// checked.
 		if(annonce.casSpeciauxVide()){
-			return (Annonce10eme)controleFacteursCommuns(annonce);
+			return controleFacteursCommuns(annonce);
 		}
 
 		for(int i=1;i<6;i++){
@@ -142,21 +142,21 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 		}
 
 		if(!auMoinsUnCasSpecial){
-			return (Annonce10eme)controleFacteursCommuns(annonce);
+			return controleFacteursCommuns(annonce);
 		}
 
-		annonce=(Annonce10eme)controlePrestationDiminueeAugmentee(annonce);
+		annonce=controlePrestationDiminueeAugmentee(annonce);
 
-		annonce=(Annonce10eme)controleCombinaisons(annonce);
+		annonce=controleCombinaisons(annonce);
 
-		annonce=(Annonce10eme)calculMontantIndifferent(annonce);
+		annonce=calculMontantIndifferent(annonce);
 
 		// casSpecial sums exactly the codes that have their own check in the chain from
 		// controleCasSpecial01 to controleCasSpecial99; the chain runs only when one is present.
 		if(casSpecial!=0){
-			annonce=(Annonce10eme)controleCasSpeciaux(annonce);
+			annonce=controleCasSpeciaux(annonce);
 		}
-		return (Annonce10eme)controleFacteursCommuns(annonce);
+		return controleFacteursCommuns(annonce);
 	}
 
 	/* Controle les facteurs communs à toutes les prestations.
@@ -165,14 +165,14 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 	 */
 	protected Annonce10eme controleFacteursCommuns(Annonce10eme annonce){
 
-		annonce=(Annonce10eme)calculFacteurGenrePrestation(annonce);
+		annonce=calculFacteurGenrePrestation(annonce);
 
-		annonce=(Annonce10eme)calculFractionRente(annonce);
+		annonce=calculFractionRente(annonce);
 		if(fractionRente==0){ //ERREUR_DEGREINVALIDITE_INVALIDE
-			return (Annonce10eme)annonce;
+			return annonce;
 		}
 
-		return (Annonce10eme)controleMontantRenteOrdinaire(annonce);		
+		return controleMontantRenteOrdinaire(annonce);		
 	}
 
 	/* Controle la montant versé par la prestation ordinaire.
@@ -187,19 +187,19 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 				return controleMontantRenteREOAPI(annonce);
 			}
 
-			annonce=(Annonce10eme)calculMontantBaseRenteOrdinaire(annonce);
+			annonce=calculMontantBaseRenteOrdinaire(annonce);
 			if(annonce.contientErreur("revenuAnnuelMoyen")){	//ERREUR_REVENUANNUELMOYEN_INVALIDE
 				return annonce;
 			}
 
-			annonce=(Annonce10eme)calculFacteurEchelleRenteOrdinaire(annonce);
+			annonce=calculFacteurEchelleRenteOrdinaire(annonce);
 			if(annonce.contientErreur("echelleRente")){		//ERREUR_ECHELLERENTE_INVALIDE
 				return annonce;
 			}
 
-			annonce=(Annonce10eme)calculMontantRenteEntiere(annonce);
+			annonce=calculMontantRenteEntiere(annonce);
 
-			annonce=(Annonce10eme)calculMontantPrestation(annonce);
+			annonce=calculMontantPrestation(annonce);
 
 			// && binds tighter than ||. The minimum check runs when early invalidity is 1 together
 			// with scale 44, or whenever case 21 or 22 is present, whatever the scale. The REO/API
@@ -207,7 +207,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 			if(Convertisseur.enNumerique(annonce.getInvaliditePrecoce())==1&&
 					Convertisseur.enNumerique(annonce.getEchelleRente())==44||
 					annonce.existeCasSpecial(21)||annonce.existeCasSpecial(22)){
-				annonce=(Annonce10eme)calculInvaliditePrecoce(annonce);
+				annonce=calculInvaliditePrecoce(annonce);
 			}
 		}
 		catch(InfrastructureException e){
@@ -224,9 +224,9 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 	protected Annonce10eme controleMontantRenteREOAPI(Annonce10eme annonce){
 
 		try{
-			annonce=(Annonce10eme)calculMontantRenteMinimumREOEntiere(annonce);
+			annonce=calculMontantRenteMinimumREOEntiere(annonce);
 
-			annonce=(Annonce10eme)calculMontantPrestation(annonce);
+			annonce=calculMontantPrestation(annonce);
 
 			// Impotence allowances go straight to the reduction checks without the early
 			// invalidity minimum.
@@ -236,7 +236,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 
 			if(Convertisseur.enNumerique(annonce.getInvaliditePrecoce())==1||
 					annonce.existeCasSpecial(21)||annonce.existeCasSpecial(22)){
-				annonce=(Annonce10eme)calculInvaliditePrecoce(annonce);
+				annonce=calculInvaliditePrecoce(annonce);
 			}
 		}
 		catch(InfrastructureException e){
@@ -260,10 +260,10 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 		// run first; sortir then ends this method after the reduction consistency check.
 		if(!annonce.existeCasSpecial(1)&&!annonce.existeCasSpecial(3)&&
 		annonce.getReduction().trim().length()==0){
-			annonce=(Annonce10eme)controleRenteFlexibleAjournement(annonce);
+			annonce=controleRenteFlexibleAjournement(annonce);
 		}
 
-		annonce=(Annonce10eme)controleReductionFauteGrave(annonce);
+		annonce=controleReductionFauteGrave(annonce);
 		// sortir is cleared on entry and set only by calculMontantCalcule. It is true here when the first call to
 		// controleRenteFlexibleAjournement above reached the comparison, and then the reduction
 		// steps and the second flexible pass are skipped. controleReductionFauteGrave still runs
@@ -275,9 +275,9 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 			return annonce;
 		}
 
-		annonce=(Annonce10eme)calculReductionAuPourcentage(annonce);
+		annonce=calculReductionAuPourcentage(annonce);
 
-		annonce=(Annonce10eme)calculReductionUnTiers(annonce);
+		annonce=calculReductionUnTiers(annonce);
 
 		return controleRenteFlexibleAjournement(annonce);
 	}
@@ -297,19 +297,19 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 		if(annonce.existeCasSpecial(81)){
 			// Case 81 adds the announced supplement directly, up to 1493, without a deferral rate
 			// or computed limit.
-			annonce=(Annonce10eme)calculMontantRenteAjourneeRevoqueeAvant1997(annonce);
+			annonce=calculMontantRenteAjourneeRevoqueeAvant1997(annonce);
 			if(annonce.contientErreur("supplementAjournement")){
 				return annonce;
 			}
 			return controleRenteFlexibleAnticipation(annonce);
 		}
 
-		annonce=(Annonce10eme)calculTauxAjournement(annonce);
+		annonce=calculTauxAjournement(annonce);
 		if(annonce.contientErreur("dureeAjournement")){
 			return annonce;
 		}
 
-		annonce=(Annonce10eme)calculMontantRenteAjournee(annonce);
+		annonce=calculMontantRenteAjournee(annonce);
 		if(annonce.contientErreur("supplementAjournement")){
 			return annonce;
 		}
@@ -328,12 +328,12 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 			return calculFourchettesEtComparaison(annonce);
 		}
 
-		annonce=(Annonce10eme)calculTauxAnticipation(annonce);
+		annonce=calculTauxAnticipation(annonce);
 		if(annonce.contientErreur("dureeAnticipation")){
 			return annonce;
 		}
 
-		annonce=(Annonce10eme)calculMontantRenteAnticipee(annonce);
+		annonce=calculMontantRenteAnticipee(annonce);
 		if(annonce.contientErreur("reductionAnticipation")){
 			return annonce;
 		}
@@ -347,11 +347,11 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 	 */
 	protected Annonce10eme calculFourchettesEtComparaison(Annonce10eme annonce){
 
-		annonce=(Annonce10eme)calculMontantMaximal(annonce);
+		annonce=calculMontantMaximal(annonce);
 
-		annonce=(Annonce10eme)comparaison(annonce);
+		annonce=comparaison(annonce);
 
-		return (Annonce10eme)calculMontantCalcule(annonce);
+		return calculMontantCalcule(annonce);
 	}
 	
     protected Annonce10eme calculMontantCalcule(Annonce10eme annonce){
@@ -362,7 +362,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
     	int montant=montantPrestationCalc;
     	annonce.setMontantCalcule(new Integer(montant).toString());
     	sortir=true;
-    	return (Annonce10eme)annonce;
+    	return annonce;
 	}
 	
 
@@ -596,7 +596,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 	 */
 	protected Annonce10eme controleCasSpeciaux(Annonce10eme annonce){
 
-		annonce=(Annonce10eme)controleCasSpecial01(annonce);
+		annonce=controleCasSpecial01(annonce);
 
 		return annonce;
 	}
@@ -1159,7 +1159,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 			// Adding 0.00005 before cutting to four decimals makes the cut a half-up rounding.
 			// Example: scale 43 gives 0.977272…, plus 0.00005 is 0.977322…, kept as 0.9773; scale
 			// 44 gives 1.0.
-			facteurEchelle = ((double)Convertisseur.enNumerique(annonce.getEchelleRente())/(double)44)+(double)0.00005;
+			facteurEchelle = ((double)Convertisseur.enNumerique(annonce.getEchelleRente())/(double)44)+0.00005;
 			facteurEchelle=Convertisseur.tronquer(facteurEchelle,"#.####");
 
 		}
@@ -1192,7 +1192,7 @@ public class ControleurMontant10eme2011 extends ControleurUnitaire{
 
 		// Cap at twice the base amount times the scale factor; with M = 1000 and factor 0.9773,
 		// the whole rente cannot exceed 1954.6.
-		double montantMaximum=(double)facteurEchelle*new Double(2)*new Double(montant);
+		double montantMaximum=facteurEchelle*new Double(2)*new Double(montant);
 		montantMaximum=Convertisseur.tronquer(montantMaximum,"#####.######");
 
 		if(montantRenteEntiere>montantMaximum){
