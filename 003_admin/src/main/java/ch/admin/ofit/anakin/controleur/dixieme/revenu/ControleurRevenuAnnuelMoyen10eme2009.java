@@ -371,7 +371,7 @@ public class ControleurRevenuAnnuelMoyen10eme2009 extends ControleurUnitaire
 			{
 				// The first-pass errors are set aside and not put back. If the second pass has no
 				// errors, the announcement ends without them.
-				liste = (Hashtable) annonce.getErreur().getListe();
+				liste = annonce.getErreur().getListe();
 				annonce.getErreur().setListe(new Hashtable<String, AnnonceErreur>());
 				// The number choice is redone now that echelle9eme is true, so a complementary
 				// number can be picked.
