@@ -2325,10 +2325,10 @@ public class ControleurEchelleRente9eme2002 extends ControleurUnitaire {
         // Échelle proportionnelle arrondie à l'entier supérieur : on ajoute
 		// 0.9999 au résultat arrondi à 4 décimales puis on tronque.
         echelleCalcul = new Double(44.0 * anneeCotisationPrisesEnCompteTotales / this.annonceClasseAge);
-        echelleCalcul = Convertisseur.arrondir((double) echelleCalcul, 4);
+        echelleCalcul = Convertisseur.arrondir(echelleCalcul, 4);
         echelleCalcul += 0.9999;
 
-        echelleCalcul = Convertisseur.arrondir((double) echelleCalcul, 4);
+        echelleCalcul = Convertisseur.arrondir(echelleCalcul, 4);
         echelleCalculEntier = (int) echelleCalcul;
 
         // Only the member is overwritten here. Unlike the full-duration branch, the annonce text
