@@ -88,10 +88,10 @@ public class ControleurFractionRente9eme1993 extends ControleurUnitaire {
 		annonce = controleDateEtatRegistre(annonce);
 
 		// With an unknown genre no type check applies and only the zone errors are kept.
-		if (!prestationOk) return (Annonce9eme) controleFinalisation(annonce);
+		if (!prestationOk) return controleFinalisation(annonce);
 		annonce = controleAPIEtAUV(annonce);
 
-		return (Annonce9eme) controleFinalisation(annonce);
+		return controleFinalisation(annonce);
 	}
 
 	// Controle si c'est une FractionRente API ou AUV
