@@ -1634,7 +1634,7 @@ public class ControleurSupplement9eme1997 extends ControleurUnitaire {
             valeur = Integer.valueOf(dateDebutAjournement).toString();
             // MMyy of the candidate month: 199504 gives "0495". calculDateRevocation later writes
             // this string back into the announcement.
-            dateReference1 = (String) valeur.substring(4, 6) + valeur.substring(2, 4);
+            dateReference1 = valeur.substring(4, 6) + valeur.substring(2, 4);
             // The month before the candidate is accepted too. Stepping back from month 01 leaves
             // month 00, which is turned into December of the previous year: 199500 + 12 - 100 =
             // 199412.
@@ -1646,7 +1646,7 @@ public class ControleurSupplement9eme1997 extends ControleurUnitaire {
                 dateDebutAjournement = dateDebutAjournement + 12 - 100;
             }
             valeur = Integer.valueOf(dateDebutAjournement).toString();
-            String dateReference2 = (String) valeur.substring(4, 6) + valeur.substring(2, 4);
+            String dateReference2 = valeur.substring(4, 6) + valeur.substring(2, 4);
             // dateReference1 has four characters, so substring(0, 4) compares the whole MMyy
             // value. The first match wins and sets dateRevocationCalculee, which
             // calculDateRevocation then compares with anneeActuelle and debutDroit.
