@@ -835,7 +835,7 @@ public final class ControleurPlafonnement10eme2011 extends ControleurMultiple {
 			if ((tbMtable[0] + tbMtable[1]) > w0LimPlaf) {
 				Double valeur1 = new Double((double) tbMtable[index] * w0LimPlaf);
 				Double valeur2 = new Double((valeur1 / (tbMtable[0] + tbMtable[1])) + 0.5);
-				int montantPlafonne = (int) valeur2.intValue();
+				int montantPlafonne = valeur2.intValue();
 				annonce.setMontantPlafonne(montantPlafonne + "");
 				// Net capped amounts are set only here. Without capping they keep the 0 from
 				// reinitialiserVariables, and controleCasSpeciaux compares the benefit amount
