@@ -676,7 +676,7 @@ public final class ControleurPlafonnement10eme2013 extends ControleurMultiple {
 
 				} else { // Sinon: Si sup addit d'ajournement trop grand
 
-					if (Double.parseDouble(annonce.getSupplementAjournement()) > ((double) kkMtBase * (double) 1.5)) {
+					if (Double.parseDouble(annonce.getSupplementAjournement()) > ((double) kkMtBase * 1.5)) {
 						this.ajouterErreur("parametre", annonce);
 					}
 				}
@@ -691,8 +691,8 @@ public final class ControleurPlafonnement10eme2013 extends ControleurMultiple {
 
 				} else { // Sinon, trop grande
 
-					if (Double.parseDouble(annonce.getReductionAnticipation()) > (0.272 * kkMtBase * (double) 1.3
-							+ (double) 0.5)) {
+					if (Double.parseDouble(annonce.getReductionAnticipation()) > (0.272 * kkMtBase * 1.3
+							+ 0.5)) {
 						this.ajouterErreur("parametre", annonce);
 					}
 				}
