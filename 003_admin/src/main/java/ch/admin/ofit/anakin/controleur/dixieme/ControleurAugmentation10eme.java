@@ -218,8 +218,7 @@ public final class ControleurAugmentation10eme extends ControleurUnitaire {
 			return annonce;
 		}
 		
-		final Annonce10eme temp = controleElementsDroit(annonce);
-		return temp;
+		return controleElementsDroit(annonce);
 	}
 
 	/**
@@ -256,8 +255,7 @@ public final class ControleurAugmentation10eme extends ControleurUnitaire {
 			return annonce;
 		}
 
-		final Annonce10eme temp = controleElementsAI(annonce);
-		return temp;
+		return controleElementsAI(annonce);
 	}
 
 	/**
