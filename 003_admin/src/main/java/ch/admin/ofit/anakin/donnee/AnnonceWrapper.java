@@ -72,12 +72,10 @@ public abstract class AnnonceWrapper<A extends AnnonceAbstraite> {
      */
     public static AnnonceWrapper<?> wrap(final AnnonceAbstraite annonce) {
         if (annonce instanceof Annonce10eme) {
-            final AnnonceWrapper10eme wrap = new AnnonceWrapper10eme((Annonce10eme) annonce);
-            return wrap;
+            return new AnnonceWrapper10eme((Annonce10eme) annonce);
         }
         if (annonce instanceof Annonce9eme) {
-            final AnnonceWrapper9eme wrap = new AnnonceWrapper9eme((Annonce9eme) annonce);
-            return wrap;
+            return new AnnonceWrapper9eme((Annonce9eme) annonce);
         }
         throw new IllegalStateException("annonce type not supported");
     }
