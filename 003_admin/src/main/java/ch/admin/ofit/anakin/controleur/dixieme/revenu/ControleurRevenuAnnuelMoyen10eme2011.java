@@ -143,10 +143,9 @@ public class ControleurRevenuAnnuelMoyen10eme2011 extends ControleurUnitaire
         // All working values of a check live in fields of this instance, so one instance can check
         // only one annonce at a time. The resets below keep flags, durations and bonifications of
         // the previous annonce out of this one.
-        AnnonceAbstraite m = preControle(pAnnonce);
         // The cast requires preControle to return an Annonce10eme; any other type throws
         // ClassCastException.
-        Annonce10eme annonce = (Annonce10eme)m;
+        Annonce10eme annonce = (Annonce10eme)preControle(pAnnonce);
         // Init - une seule instance de controleur
         anneeNiveauTheorique = 0;
         anneeNiveau = 0;
