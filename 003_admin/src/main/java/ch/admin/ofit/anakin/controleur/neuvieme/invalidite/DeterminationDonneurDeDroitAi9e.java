@@ -18,10 +18,10 @@ public class DeterminationDonneurDeDroitAi9e {
         final PersonField comp1 = annonce.complementaire1();
         final PersonField comp2 = annonce.complementaire2();
 
-        final GenrePrestation gti = annonce.getGenrePrestation();
+        final GenrePrestation gp = annonce.getGenrePrestation();
         // A null benefit type throws NullPointerException at this switch. Any type not listed
         // throws IllegalArgumentException.
-        switch (gti) {
+        switch (gp) {
             case GP50:
             case GP70:
                 return ayantDroit;
@@ -41,7 +41,7 @@ public class DeterminationDonneurDeDroitAi9e {
                 return getX5(comp1, comp2);
 
             default:
-                throw new IllegalArgumentException("gp " + gti + " not supported");
+                throw new IllegalArgumentException("gp " + gp + " not supported");
         }
     }
 
