@@ -1,5 +1,7 @@
 package ch.admin.ofit.anakin.donnee;
 
+import ch.admin.ofit.anakin.commum.Constante;
+
 import java.util.Enumeration;
 import java.util.Hashtable;
 
@@ -64,7 +66,7 @@ public class Erreur {
                 AnnonceErreur erreur = (AnnonceErreur) liste.get(cle);
 
                 // Control 1013 matches as soon as the field has any entry, whatever the value.
-                if (controle == 1013) {
+                if (controle == Constante.CONTROLE_TOUS) {
                     return true;
                 }
 
