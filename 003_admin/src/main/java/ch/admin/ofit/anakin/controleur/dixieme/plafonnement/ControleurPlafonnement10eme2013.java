@@ -1514,7 +1514,7 @@ public final class ControleurPlafonnement10eme2013 extends ControleurMultiple {
 			}
 
 			// Le montant doit être égal au montant plafonné
-			if (casSpeciauxMontant == 0 && montantPrestation != montantPlafNets[index]) {
+			if (casSpeciauxMontant == PRESTATION_TABLE && montantPrestation != montantPlafNets[index]) {
 				swErr = true;
 			}
 
