@@ -586,9 +586,7 @@ public class Convertisseur {
 			decimalPart = Convertisseur.getRightPadded(String.valueOf(decimalPart), digit, Convertisseur.ZERO);
 		}// if
 
-		final String aamm = integerPart + decimalPart;
-
-		return aamm;
+		return integerPart + decimalPart;
 	}// convertDureeDecimalToAAMM()
 
 }// Convertisseur
