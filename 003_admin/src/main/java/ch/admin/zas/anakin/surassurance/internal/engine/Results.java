@@ -142,7 +142,7 @@ public class Results {
                 .filter(cr -> cr.resultId() == computedResultId)
                 .findFirst()
                 .orElse(null);
-           return resultValue != null ? (T) resultValue.value() : null;
+           return resultValue != null ? resultValue.value() : null;
         }
         throw new IllegalArgumentException(computedResultId + " type does not correspond to " + type);
     }

@@ -9,7 +9,6 @@ import ch.admin.zas.anakin.internal.droit.controles.ControlesElementsDroitRentes
 import ch.admin.zas.anakin.internal.droit.controles.common.AnticipationCommun;
 import ch.admin.zas.anakin.internal.droit.controles.common.DateRevocationCommun;
 import ch.admin.zas.anakin.internal.droit.controles.common.DebutDroitCommun;
-import ch.admin.zas.anakin.internal.field.avs21.PeriodeAnticipationField;
 import ch.admin.zas.anakin.internal.field.person.Person;
 import ch.admin.zas.anakin.internal.referentiel.ProprietesPrestation;
 import ch.admin.zas.anakin.internal.referentiel.ReferentielRente;
@@ -263,16 +262,15 @@ public class ControlesElementsDroitRenteVieillesseIndividuelle {
 
     /**
      * Applies only with exactly two anticipation periods, which is what lets the validation index
-     * get(0) and get(1). The casts throw ClassCastException if an element is not a
-     * PeriodeAnticipationField. The comparison is strict, so two periods with the same date fail.
+     * get(0) and get(1). The comparison is strict, so two periods with the same date fail.
      */
     public static final ControlesElementsDroitRentesRule DROIT_0216 = new ControlesElementsDroitRentesRule(
             DROIT_0216_ID,
             "La date d’anticipation de la période 2 doit être supérieure à la date d’anticipation de période 1.",
             annonce -> isRenteVieillesseIndividuelleWithAnticipation().isApplicable(annonce)
                     && annonce.getAnticipation().getPeriodes().size() == 2,
-            annonce -> ((PeriodeAnticipationField) annonce.getAnticipation().getPeriodes().get(1)).getDateAnticipation().isAfter(
-                    ((PeriodeAnticipationField) annonce.getAnticipation().getPeriodes().get(0)).getDateAnticipation()
+            annonce -> annonce.getAnticipation().getPeriodes().get(1).getDateAnticipation().isAfter(
+                    annonce.getAnticipation().getPeriodes().get(0).getDateAnticipation()
             ),
             annonce -> annonce.getAnticipation().getPeriode1().getDateAnticipationField(),
             annonce -> annonce.getAnticipation().getPeriode2().getDateAnticipationField()
