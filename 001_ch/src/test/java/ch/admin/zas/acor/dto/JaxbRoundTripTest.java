@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import ch.admin.zas.acor.dto.inhost._0.DemandeType;
 import ch.admin.zas.acor.dto.inhost._0.InHostType;
 import ch.admin.zas.acor.dto.out.f_calcul._0.FCalcul;
+import ch.admin.zas.acor.dto.standard_error._0.StandardError;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -13,6 +14,7 @@ import java.util.Calendar;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,5 +60,15 @@ class JaxbRoundTripTest {
                 "<previsionnel>false</previsionnel>", "<id>e1</id>", "<mont_comp_13eme>123.5</mont_comp_13eme>"}) {
             assertTrue(back.contains(part), part + " in " + back);
         }
+    }
+
+    @Test
+    void standardErrorReadsTheElementsOfItsNamespace() throws Exception {
+        JAXBContext context = JAXBContext.newInstance(StandardError.class.getPackage().getName());
+        String xml = "<standardError xmlns=\"http://www.zas.admin.ch/xmlns/acor-standard-error/0\"><jsonPathId>$.assure[0].dateNaissance</jsonPathId>"
+                + "<labelId>erreur.date</labelId></standardError>";
+        StandardError error = context.createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml)), StandardError.class).getValue();
+        assertEquals("$.assure[0].dateNaissance", error.getJsonPathId());
+        assertEquals("erreur.date", error.getLabelId());
     }
 }
