@@ -5,11 +5,13 @@ import ch.admin.cdc.acor.trax.xmlns.rc.AenderungsmeldungO9Type;
 import ch.admin.cdc.acor.trax.xmlns.rc.Gutschriften10Type;
 import ch.admin.cdc.acor.trax.xmlns.rc.Gutschriften9WeakType;
 import ch.admin.cdc.acor.trax.xmlns.rc.IVDaten10WeakType;
+import ch.admin.cdc.acor.trax.xmlns.rc.IVVerfuegungMeldungType;
 import ch.admin.cdc.acor.trax.xmlns.rc.RRMeldung10Type;
 import ch.admin.cdc.acor.trax.xmlns.rc.RRMeldung9Type;
 import org.junit.jupiter.api.Test;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.transform.stream.StreamSource;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Calendar;
@@ -85,5 +87,14 @@ class PoolMeldungZurZASTest {
         AenderungsmeldungO9Type.Leistungsbeschreibung p9 = read9.getOrdentlicheRente().getAenderungsmeldung().getLeistungsbeschreibung();
         assertEquals(1200, p9.getMonatsbetrag());
         assertEquals(3, p9.getBerechnungsgrundlagen().getGutschriften().getAnzahlErziehungsgutschrift());
+    }
+
+    @Test
+    void ivVerfuegungKeepsAThirteenDigitGln() throws Exception {
+        JAXBContext context = JAXBContext.newInstance(IVVerfuegungMeldungType.class);
+        String xml = "<IVVerfuegungMeldung xmlns=\"http://www.zas.admin.ch/RC\"><GLN>7601000123456</GLN></IVVerfuegungMeldung>";
+        IVVerfuegungMeldungType read = context.createUnmarshaller()
+                .unmarshal(new StreamSource(new StringReader(xml)), IVVerfuegungMeldungType.class).getValue();
+        assertEquals("7601000123456", String.valueOf(read.getGLN()));
     }
 }

@@ -3,7 +3,6 @@ package ch.admin.cdc.acor.trax.xmlns.rc;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter1;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter2;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter3;
-import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter6;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter7;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter8;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter9;
@@ -111,9 +110,9 @@ public class IVVerfuegungMeldungType {
     @XmlElement(name = "LeistungGemaessTarif")
     protected String leistungGemaessTarif;
     @XmlElement(name = "GLN", type = String.class)
-    @XmlJavaTypeAdapter(Adapter6.class)
+    @XmlJavaTypeAdapter(Adapter7.class)
     @XmlSchemaType(name = "integer")
-    protected Integer gln;
+    protected Long gln;
     // Nothing here ties GueltigAb to GueltigBis. Either may be null, and the setters accept a
     // GueltigBis earlier than GueltigAb.
     @XmlElement(name = "GueltigAb", type = String.class)
@@ -433,9 +432,9 @@ public class IVVerfuegungMeldungType {
      * Gets the value of the gln property.
      *
      * @return possible object is
-     * {@link Integer }
+     * {@link Long }
      */
-    public Integer getGLN() {
+    public Long getGLN() {
         return gln;
     }
 
@@ -443,9 +442,9 @@ public class IVVerfuegungMeldungType {
      * Sets the value of the gln property.
      *
      * @param value allowed object is
-     *              {@link Integer }
+     *              {@link Long }
      */
-    public void setGLN(Integer value) {
+    public void setGLN(Long value) {
         this.gln = value;
     }
 
