@@ -6,6 +6,7 @@ import ch.admin.cdc.acor.trax.xmlns.rc.Gutschriften10Type;
 import ch.admin.cdc.acor.trax.xmlns.rc.Gutschriften9WeakType;
 import ch.admin.cdc.acor.trax.xmlns.rc.IVDaten10WeakType;
 import ch.admin.cdc.acor.trax.xmlns.rc.IVVerfuegungMeldungType;
+import ch.admin.cdc.acor.trax.xmlns.rc.IVVerfuegungRueckMeldungType;
 import ch.admin.cdc.acor.trax.xmlns.rc.RRMeldung10Type;
 import ch.admin.cdc.acor.trax.xmlns.rc.RRMeldung9Type;
 import org.junit.jupiter.api.Test;
@@ -96,5 +97,9 @@ class PoolMeldungZurZASTest {
         IVVerfuegungMeldungType read = context.createUnmarshaller()
                 .unmarshal(new StreamSource(new StringReader(xml)), IVVerfuegungMeldungType.class).getValue();
         assertEquals("7601000123456", String.valueOf(read.getGLN()));
+        String reply = "<R xmlns=\"http://www.zas.admin.ch/RC\"><GLN>7601000123456</GLN></R>";
+        IVVerfuegungRueckMeldungType back = JAXBContext.newInstance(IVVerfuegungRueckMeldungType.class).createUnmarshaller()
+                .unmarshal(new StreamSource(new StringReader(reply)), IVVerfuegungRueckMeldungType.class).getValue();
+        assertEquals("7601000123456", String.valueOf(back.getGLN().getValue()));
     }
 }

@@ -3,7 +3,6 @@ package ch.admin.cdc.acor.trax.xmlns.rc;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter1;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter2;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter3;
-import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter6;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter7;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter8;
 import ch.admin.cdc.acor.trax.xmlns.rc.adapter.Adapter9;
@@ -652,21 +651,20 @@ public class IVVerfuegungRueckMeldungType {
     })
     public static class GLN {
 
-        // GLN is converted by Adapter6, not the Adapter9 used by the other Integer codes, so its
-        // parsing rules may differ from theirs.
+        // Long with Adapter7, as ElfstelligeNrVerfuegung, so a thirteen-digit GLN can be held.
         @XmlValue
-        @XmlJavaTypeAdapter(Adapter6 .class)
-        protected Integer value;
+        @XmlJavaTypeAdapter(Adapter7 .class)
+        protected Long value;
         @XmlAttribute(name = "Fehler")
         protected String fehler;
 
 
-        public Integer getValue() {
+        public Long getValue() {
             return value;
         }
 
 
-        public void setValue(Integer value) {
+        public void setValue(Long value) {
             this.value = value;
         }
 
