@@ -26,6 +26,9 @@ import ch.admin.zas.acor.dto.inhost._0.FamilleType;
 import ch.admin.zas.acor.dto.inhost._0.InHostType;
 import ch.admin.zas.acor.dto.inhost._0.SexType;
 import ch.admin.zas.acor.dto.inhost._0.TypeDemandeEnum;
+import ch.admin.zas.acor.dto.out.api._0.AssureAPIType;
+import ch.admin.zas.acor.dto.out.api._0.DemandeOutAPIType;
+import ch.admin.zas.acor.dto.out.api._0.Empty;
 import ch.admin.zas.acor.dto.out.f_calcul._0.BaseEchelle;
 import ch.admin.zas.acor.dto.out.f_calcul._0.DiminutionType;
 import ch.admin.zas.acor.dto.out.f_calcul._0.Duree;
@@ -169,6 +172,32 @@ class ExpertiseServiceTest {
 		assertEquals(0, rr.getMonatsbetrag());
 		assertEquals(5.03, rr.getBerechnungsgrundlagen().getSkalaBerechnung().getBeitragsdauerVor1973());
 		assertEquals(40.0, rr.getBerechnungsgrundlagen().getSkalaBerechnung().getBeitragsdauerAb1973());
+	}
+
+	/** An API sheet of fund 42 that ends an allowance of a person absent from the sheet, then one of the insured. */
+	@Test
+	void getAnnoncesOfAnAPISheetSkipsAnAllowanceOfAnUnknownBeneficiary() {
+		ch.admin.zas.acor.dto.out.api._0.FCalcul fcalcul = new ch.admin.zas.acor.dto.out.api._0.FCalcul();
+		fcalcul.setDemande(new DemandeOutAPIType());
+		fcalcul.getDemande().setCaisse(42);
+		fcalcul.getDemande().setDateTraitement(20240115);
+		AssureAPIType assure = new AssureAPIType();
+		assure.setId(new AssureAPIType.Id());
+		assure.getId().setValue(NAVS);
+		fcalcul.getAssure().add(assure);
+		for (long beneficiaire : new long[] { 7560000000019L, NAVS }) {
+			ch.admin.zas.acor.dto.out.api._0.ApiType api = new ch.admin.zas.acor.dto.out.api._0.ApiType();
+			api.setBeneficiaire(beneficiaire);
+			api.setDim(new Empty());
+			api.setGenre(85);
+			api.setFinDroit(20231231);
+			api.setMoisRapport(20240101);
+			fcalcul.getApi().add(api);
+		}
+		PoolMeldungZurZAS.Lot lot = service.getAnnonces(fcalcul).getLot().get(0);
+		assertEquals(1, lot.getRRMeldung10().size());
+		assertEquals("" + NAVS, lot.getRRMeldung10().get(0).getHilflosenentschaedigung().getAbgangsmeldung().getLeistungsberechtigtePerson()
+				.getVersichertennummer());
 	}
 
 	@Test

@@ -151,13 +151,11 @@ public class AcorAPITraxConverter extends AcorTraxCommonConverter implements Str
             afi.computeAssureComplementaire(fcalc);
             try {
                 // The beneficiary is the first insured person whose id equals the entry's
-                // beneficiary number. With no match it stays unset. A null list or id raises
-                // NullPointerException, which skips this entry.
+                // beneficiary number. With no match get() raises NoSuchElementException, and a null
+                // list or id raises NullPointerException; either skips this entry.
                 Optional<AssureAPIType> optAss = fcalc.getAssure().stream().filter(assure -> assure.getId().getValue() == api.getBeneficiaire())
                         .findFirst();
-                if (optAss.isPresent()) {
-                    afi.setBeneficiaire(optAss.get());
-                }
+                afi.setBeneficiaire(optAss.get());
             } catch (NoSuchElementException | NullPointerException e) {
                 log.error("Impossible de calculer l'annonce de la prestation " + api + " de beneficiaire " + api.getBeneficiaire()
                         + " car le bénéficiaire n'existe pas", e);
