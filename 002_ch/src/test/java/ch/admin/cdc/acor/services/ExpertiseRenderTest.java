@@ -76,6 +76,13 @@ class ExpertiseRenderTest {
 	}
 
 	@Test
+	void getHtmlAssureReadsADisplayNumberAbove63OnItsLastSixBits() throws Exception {
+		// 65 is binary 1000001: its last six digits show the pension section alone
+		String html = IOUtils.toString(service.getHtmlAssure(rente(), "65", null, null), StandardCharsets.UTF_8);
+		assertTrue(html.contains("<h2>Rente") && !html.contains("<h2>Echelle"), html);
+	}
+
+	@Test
 	void getPdfOfTheHtmlShowsThePension() throws Exception {
 		String text = pdfText(service.getPdf(service.getHtml(rente(), null), false));
 		assertTrue(text.contains("14166"), text);

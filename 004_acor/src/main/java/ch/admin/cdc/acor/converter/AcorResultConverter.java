@@ -599,8 +599,9 @@ public class AcorResultConverter {
                 int choixInt = Integer.parseInt(displayOptionVector);
                 if (choixInt >= 0 && choixInt <= 127) {
                     // For example, 53 gives "110101", which sets detail_ech=1, detail_ram=1,
-                    // detail_ant=0, detail_aj=1, detail_plaf=0 and detail_rente=1.
-                    displayOptionVector = Integer.toBinaryString(choixInt);
+                    // detail_ant=0, detail_aj=1, detail_plaf=0 and detail_rente=1. Only the six low
+                    // bits are positions, so 64 to 127 keep their last six digits: 65 gives "000001".
+                    displayOptionVector = Integer.toBinaryString(choixInt & 0b111111);
                     // complète avec des 0 sur la gauche jusqu'à 6 positions
                     displayOptionVector = String.format("%6s", displayOptionVector).replace(' ', '0');
                 } else if (!displayOptionVector.matches("[0-1]{0,5}")) {
