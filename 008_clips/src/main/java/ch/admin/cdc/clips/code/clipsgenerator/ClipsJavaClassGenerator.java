@@ -133,7 +133,7 @@ public class ClipsJavaClassGenerator {
     commands.add("-d");
     commands.add(outputDir);
     commands.add("-sourcepath");
-    commands.add("C:\\workspaceX\\clips-util\\src\\test\\java");
+    commands.add("src" + File.separator + "main" + File.separator + "java");
     commands.add("-charset");
     commands.add(encoding);
     commands.add("-encoding");
