@@ -75,4 +75,16 @@ class AnakinTest {
 
         assertTrue(result.erreurs().stream().map(Erreur::champ).anyMatch("codeSplitting"::equals), result.erreurs().toString());
     }
+
+    @Test
+    void revocationsDeMemeDateEtDeDureesDifferentesAcceptees() {
+        Annonce10e annonce = annonce10e();
+        annonce.ajournement(a -> a.setPourcentage(100).revocation(r -> r.setSupplement(100)
+                .setPartielle(p -> p.setReductionPourcentage(50).setDureeAjournement(Period.ofYears(1)).setDateRevocation(YearMonth.of(2026, 2)))
+                .setRevocationTotale(t -> t.setDureeRevocation(Period.ofYears(2)).setDateRevocation(YearMonth.of(2026, 2)))));
+
+        Annonce10eValidationResult result = Anakin.create().validate(annonce);
+
+        assertTrue(result.erreurs().stream().map(Erreur::contexte).noneMatch(c -> c.contains("COH-0011")), result.erreurs().toString());
+    }
 }

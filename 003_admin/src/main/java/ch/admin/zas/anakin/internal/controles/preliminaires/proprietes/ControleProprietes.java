@@ -156,7 +156,7 @@ public class ControleProprietes {
                     && a.getAjournement().getRevocation().getRevocationPartielle().isNonNull(),
             a -> !Objects.equals(a.getAjournement().getRevocation().getRevocationPartielle().getDateModification(),
                     a.getAjournement().getRevocation().getRevocationTotale().getDateRevocation())
-                    && !Objects.equals(a.getAjournement().getRevocation().getRevocationPartielle().getDureeModification(),
+                    || !Objects.equals(a.getAjournement().getRevocation().getRevocationPartielle().getDureeModification(),
                     a.getAjournement().getRevocation().getRevocationTotale().getDureeRevocation()),
             Annonce10eInternal::getAjournementField
     );
