@@ -30,17 +30,17 @@ public class ControleMontantRules {
 
   public static final ControleMontantRule MONT_1701 = new ControleMontantRule(MONT_1701_ID,
       "Le montant de cette rente AI suspendue doit être 0 CHF.",
-      context -> !context.getCasSpeciaux().contains(CasSpecial.CS07) &&
+      context -> context.getCasSpeciaux().contains(CasSpecial.CS07) &&
                  context.getGenrePrestation().domaine().isAI(),
-      context -> context.getMontantPrestation() != 0,
+      context -> context.getMontantPrestation() == 0,
       AnnonceInternal::getCasSpeciauxField
   );
 
   public static final ControleMontantRule MONT_1702 = new ControleMontantRule(MONT_1702_ID,
       "Le montant de cette rente AI doit être différent de 0 CHF.",
-      context -> context.getCasSpeciaux().contains(CasSpecial.CS07) &&
+      context -> !context.getCasSpeciaux().contains(CasSpecial.CS07) &&
                  context.getGenrePrestation().domaine().isAI(),
-      context -> context.getMontantPrestation() == 0,
+      context -> context.getMontantPrestation() != 0,
       AnnonceInternal::getMontantPrestationField
   );
 
