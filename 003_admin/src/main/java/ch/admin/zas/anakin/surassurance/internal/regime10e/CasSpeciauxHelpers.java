@@ -90,11 +90,11 @@ public class CasSpeciauxHelpers {
 
 
     public static boolean hasImpactMontantHausse9e(EnumSet<CasSpecial> casSpeciaux) {
-        return casSpeciaux.stream().anyMatch(CS_IMPACT_MONTANT_BAISSE9e::contains);
+        return casSpeciaux.stream().anyMatch(CS_IMPACT_MONTANT_AUG9e::contains);
     }
 
     public static boolean hasImpactMontantBaisse9e(EnumSet<CasSpecial> casSpeciaux) {
-        return casSpeciaux.stream().anyMatch(CS_IMPACT_MONTANT_AUG9e::contains);
+        return casSpeciaux.stream().anyMatch(CS_IMPACT_MONTANT_BAISSE9e::contains);
     }
 
     /**
