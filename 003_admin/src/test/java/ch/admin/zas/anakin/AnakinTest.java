@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.Year;
 import java.time.YearMonth;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -86,5 +87,16 @@ class AnakinTest {
         Annonce10eValidationResult result = Anakin.create().validate(annonce);
 
         assertTrue(result.erreurs().stream().map(Erreur::contexte).noneMatch(c -> c.contains("COH-0011")), result.erreurs().toString());
+    }
+
+    @Test
+    void retroAvecClasseAgeNulleSignaleLaClasseAge() {
+        Annonce10e annonce = annonce10e();
+        annonce.setFinDroit(YearMonth.of(2025, 2));
+        annonce.setClasseAge(0);
+
+        Annonce10eValidationResult result = Anakin.create().validate(annonce);
+
+        assertEquals(List.of("ECH-1106"), result.erreurs().stream().map(Erreur::contexte).toList());
     }
 }

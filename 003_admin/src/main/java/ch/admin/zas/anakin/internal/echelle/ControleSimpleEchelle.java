@@ -49,9 +49,9 @@ public class ControleSimpleEchelle {
 
     public ResultValidation validate(Annonce10eInternal annonce) {
 
-        // Only increase announcements are processed. Every other type gets an empty result under
-        // the same result id, so a result is always returned.
-        if (annonce.typeAnnonce() == TypeAnnonce.AUGMENTATION) {
+        // Only increase announcements, retroactive ones included, are processed. Every other type
+        // gets an empty result under the same result id, so a result is always returned.
+        if (annonce.typeAnnonce() == TypeAnnonce.AUGMENTATION || annonce.typeAnnonce() == TypeAnnonce.RETRO) {
             return new ResultValidation(ResultId.CONTROLE_ECHELLE_SIMPLE, processor.process(annonce));
         } else {
             return ResultValidation.empty(ResultId.CONTROLE_ECHELLE_SIMPLE);
