@@ -127,4 +127,41 @@ class AnakinLegacyTest {
 
         assertEquals("periodeCotisationDes1973", result.erreurs().stream().map(Erreur::champ).collect(Collectors.joining(",")));
     }
+
+    /** Rente for the child (born 1975) of the man of annonce9eValide and his wife, from February 1990. */
+    private static Annonce9eLegacy enfant9e() {
+        Annonce9eLegacy annonce = remplir(AnakinLegacy.createAnnonce9e(), "15011975", "0290", "30");
+        annonce.setNumeroAVS("7569876543217");
+        annonce.setGenrePrestation("34");
+        annonce.setMontantPrestation("1008");
+        annonce.setDateEtatRegistre("0290");
+        annonce.setDureeCotisationRevenuAnnuelMoyen("4200");
+        annonce.setAnneeNiveau("90");
+        annonce.setClasseAge("42");
+        annonce.setPeriodeCotisationAvant1973("2500");
+        annonce.setPeriodeCotisationDes1973("1700");
+        annonce.setCodeRevenu("1");
+        annonce.setNumeroAVSComplementaire1("7561234567897");
+        annonce.setNaissanceNumeroAVSComplementaire1("15011925");
+        annonce.setSexeNumeroAVSComplementaire1("1");
+        annonce.setNumeroAVSComplementaire2("7561111111113");
+        annonce.setNaissanceNumeroAVSComplementaire2("15011930");
+        annonce.setSexeNumeroAVSComplementaire2("2");
+        return annonce;
+    }
+
+    @Test
+    void enfant9eComplementaire2EgalAuComplementaire1SignaleLesDeux() {
+        Annonce9eLegacy annonce = enfant9e();
+        AnnonceValidationResult valide = AnakinLegacy.create().validate(annonce);
+        assertTrue(valide.isValid(), erreurs(valide));
+
+        annonce.setNumeroAVSComplementaire2("7561234567897");
+        // augmentation (2008 rules), then retroactive with the 2004, 2007 and 2008 rules
+        for (String finDroit : new String[] {"", "1205", "1207", "1208"}) {
+            annonce.setFinDroit(finDroit);
+            String champs = erreurs(AnakinLegacy.create().validate(annonce));
+            assertTrue(champs.contains("numeroAVSComplementaire1:") && champs.contains("numeroAVSComplementaire2:"), finDroit + "\n" + champs);
+        }
+    }
 }

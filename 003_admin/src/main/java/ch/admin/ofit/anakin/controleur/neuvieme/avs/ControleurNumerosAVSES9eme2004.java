@@ -427,9 +427,8 @@ public class ControleurNumerosAVSES9eme2004 extends ControleurUnitaire {
             return annonce;
         }
         
-        // Without an existing complementaire 2 error, the decision is made here and the method
-        // returns.
-        if (!annonce.contientErreur("numeroAVSComplementaire2")) {
+        // Outside enfant, the decision is made here and the method returns.
+        if (!enfant) {
             annonce = controleAncienEtNumeroAVSComplementaire2(annonce);
             return annonce;
         }

@@ -498,7 +498,7 @@ public class ControleurNumerosAVSES9eme2007 extends ControleurUnitaire {
       annonce = controleNumeroAVSComplementaire2SexeAZero(annonce);
       return annonce;
     }
-    if (!annonce.contientErreur("numeroAVSComplementaire2")) {
+    if (!enfant) {
       annonce = controleAncienEtNumeroAVSComplementaire2(annonce);
       return annonce;
     }

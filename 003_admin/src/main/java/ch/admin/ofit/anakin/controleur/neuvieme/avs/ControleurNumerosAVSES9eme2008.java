@@ -517,9 +517,9 @@ public AnnonceAbstraite controle(AnnonceAbstraite uneAnnonce) {
       return annonce;
     }
 
-    // Called only when no complementary 2 error exists. In that case a non-empty complementary 2
-    // is accepted only for a child genre, and the method returns here.
-    if ( ! annonce.contientErreur("numeroAVSComplementaire2") ) {
+    // A non-empty complementary 2 is accepted only for a child genre; any other genre gets its
+    // errors and the method returns here.
+    if ( !enfant ) {
       annonce = controleAncienEtNumeroAVSComplementaire2(annonce);
       return annonce;
     }
