@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -126,6 +127,24 @@ class AnakinLegacyTest {
         AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
 
         assertEquals("periodeCotisationDes1973", result.erreurs().stream().map(Erreur::champ).collect(Collectors.joining(",")));
+    }
+
+    @Test
+    void retroactive1997AvecBonificationSignaleAnneeNiveauAvant1994() {
+        Annonce9eLegacy annonce = remplir(AnakinLegacy.createAnnonce9e(), "15011935", "0297", "30");
+        annonce.setSexeNumeroAVS("2");
+        annonce.setDateEtatRegistre("0297");
+        annonce.setFinDroit("1297");
+        annonce.setDateAnnonceDiminution("1297");
+        annonce.setCodeRevenu("3");
+        annonce.setRevenuSansBonification("50000");
+        annonce.setAnneesEducation("10");
+        annonce.setMontantBonification("5000");
+        annonce.setAnneeNiveau("97");
+
+        assertFalse(erreurs(AnakinLegacy.create().validate(annonce)).contains("inconnu:"));
+        annonce.setAnneeNiveau("93");
+        assertTrue(erreurs(AnakinLegacy.create().validate(annonce)).contains("anneeNiveau:"));
     }
 
     /** Rente for the child (born 1975) of the man of annonce9eValide and his wife, from February 1990. */

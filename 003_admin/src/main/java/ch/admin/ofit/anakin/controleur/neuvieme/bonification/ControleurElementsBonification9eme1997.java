@@ -267,9 +267,7 @@ public class ControleurElementsBonification9eme1997 extends
 			annonce.ajouterErreur(erreurAnneeNiveau);
 		} else {
 			try {
-				final int anneeNiveauInt = Integer.parseInt(annonce
-						.getAnneeNiveau().substring(2, 4)
-						+ annonce.getAnneeNiveau().substring(0, 2));
+				final int anneeNiveauInt = Integer.parseInt(annonce.getAnneeNiveau());
 				if (anneeNiveauInt < 94) {
 					// anneeNiveau
 					final AnnonceErreur erreurAnneeNiveau = 
