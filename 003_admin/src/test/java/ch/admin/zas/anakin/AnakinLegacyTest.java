@@ -183,4 +183,21 @@ class AnakinLegacyTest {
             assertTrue(champs.contains("numeroAVSComplementaire1:") && champs.contains("numeroAVSComplementaire2:"), finDroit + "\n" + champs);
         }
     }
+
+    @Test
+    void orphelinRefugie9eAvecSeulComplementaire2EstValide() {
+        Annonce9eLegacy annonce = enfant9e();
+        annonce.setGenrePrestation("24");
+        annonce.setCodeRefugie("1");
+        annonce.setMinimumGaranti("0");
+        annonce.setMontantPrestation("504");
+        annonce.setNumeroAVSComplementaire1("");
+        annonce.setNaissanceNumeroAVSComplementaire1("");
+        annonce.setSexeNumeroAVSComplementaire1("");
+        annonce.setSexeNumeroAVSComplementaire2("1");
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertTrue(result.isValid(), erreurs(result));
+    }
 }

@@ -445,12 +445,15 @@ public final class ControleurAugmentation9eme extends ControleurUnitaire {
         String numAvsComp2BaseStr = "";
 
         // Only the first 8 characters of each complementary number are used, and a shorter number
-        // makes substring throw. If the first number fails, the second is never read, so both
-        // bases count as 0.
+        // makes substring throw. Each number is read on its own, so one that fails counts as 0
+        // without hiding the other.
         try {
             numAvsComp1BaseStr = annonce.getNumeroAVSComplementaire1().substring(0, 8);
             numAvsComp1BaseInt = Convertisseur.enNumerique(numAvsComp1BaseStr);
-
+        } catch (Exception e) {
+            // numéro non exploitable : la valeur déjà obtenue est conservée
+        }
+        try {
             numAvsComp2BaseStr = annonce.getNumeroAVSComplementaire2().substring(0, 8);
             numAvsComp2BaseInt = Convertisseur.enNumerique(numAvsComp2BaseStr);
         } catch (Exception e) {
