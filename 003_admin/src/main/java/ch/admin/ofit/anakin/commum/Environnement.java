@@ -26,17 +26,17 @@ public class Environnement {
     private static boolean initialise = false;
 
     /**
-     * The French, German and Italian bundles are loaded only on this path, that is when
-     * getInstance runs before any call to initialize.
+     * The French, German and Italian bundles are always loaded; the default locale and bundle
+     * only when getInstance runs before any call to initialize.
      */
     private Environnement() {
         if (!initialise) {
             locale = Locale.getDefault();
             message = ResourceBundle.getBundle("message.Messages", locale);
-            messageFR = ResourceBundle.getBundle("message.Messages", new Locale("fr", "ch"));
-            messageDE = ResourceBundle.getBundle("message.Messages", new Locale("de", "ch"));
-            messageIT = ResourceBundle.getBundle("message.Messages", new Locale("it", "ch"));
         }
+        messageFR = ResourceBundle.getBundle("message.Messages", new Locale("fr", "ch"));
+        messageDE = ResourceBundle.getBundle("message.Messages", new Locale("de", "ch"));
+        messageIT = ResourceBundle.getBundle("message.Messages", new Locale("it", "ch"));
     }
 
     /**
