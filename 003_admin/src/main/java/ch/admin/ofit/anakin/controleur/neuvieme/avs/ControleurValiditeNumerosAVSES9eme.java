@@ -116,17 +116,17 @@ public class ControleurValiditeNumerosAVSES9eme extends ControleurUnitaire {
 
         public void set(String n) {
             if ((Convertisseur.estNumerique(n)) && (n.length() <= 11)) {
-                // Pads on the right with '0' to exactly 11 characters, e.g. "12345678" becomes
-                // "12345678000". Input longer than 11, or refused by estNumerique, becomes all
+                // Pads on the right with blanks to exactly 11 characters, e.g. "12345678" becomes
+                // "12345678   ". Input longer than 11, or refused by estNumerique, becomes all
                 // zeros. Every substring getter below relies on this fixed length of 11.
-                numeroAVS = n + ZERO_AVS.substring(0, 11 - n.length());
+                numeroAVS = String.format("%-11s", n);
             } else {
                 numeroAVS = ZERO_AVS;
             }
 
             try {
                 // groupeNom is digits 0–2 and groupeDate is digits 5–7 of the padded number, so
-                // "12345678000" gives 123 and 678. Any conversion failure resets both to 0, which
+                // "12345678   " gives 123 and 678. Any conversion failure resets both to 0, which
                 // the group checks then reject as below 100.
                 groupeNom = Convertisseur.enNumerique(numeroAVS.substring(0, 3));
                 groupeDate = Convertisseur.enNumerique(numeroAVS.substring(5, 8));
@@ -360,7 +360,7 @@ public class ControleurValiditeNumerosAVSES9eme extends ControleurUnitaire {
 
         // Rejected groupeDate values are: below 100, 161, 162, 194–200, 231, 293–300, 393–400,
         // 462, 494–499, 561, 562, 594–600, 631, 693–700, 793–800, 862 and above 893. Each pair of
-        // bounds is exclusive. Example: "12345678000" gives groupeDate 678 and passes.
+        // bounds is exclusive. Example: "12345678   " gives groupeDate 678 and passes.
         if ((numeroAVS.getGroupeDate() < 100) ||
                 (numeroAVS.getGroupeDate() == 161) ||
                 (numeroAVS.getGroupeDate() == 162) ||
