@@ -1,5 +1,7 @@
 package ch.admin.zas.anakin;
 
+import ch.admin.ofit.anakin.controleur.dixieme.avs.ControleurNumerosAVSES10eme2007;
+import ch.admin.ofit.anakin.donnee.Annonce10eme;
 import ch.admin.zas.anakin.api.common.AnnonceValidationResult;
 import ch.admin.zas.anakin.api.common.Erreur;
 import ch.admin.zas.anakin.api.legacy.AnakinLegacy;
@@ -8,9 +10,11 @@ import ch.admin.zas.anakin.api.legacy.Annonce9eLegacy;
 import ch.admin.zas.anakin.api.legacy.AnnonceLegacyCommon;
 
 import java.math.BigDecimal;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.slf4j.LoggerFactory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -80,6 +84,17 @@ class AnakinLegacyTest {
 
         assertEquals("montantPrestation", result.erreurs().stream().map(Erreur::champ).collect(Collectors.joining(",")));
         assertTrue(result.erreurs().get(0).message().contains("2400"), erreurs(result));
+    }
+
+    @Test
+    void renteIndividuelleAvecComplementaire1NonNumeriqueSignaleLeChamp() {
+        Annonce10eme annonce = remplir(new Annonce10eme(), "15011942", "0207", "31");
+        annonce.setEtatCivil("2");
+        annonce.setNumeroAVSComplementaire1("ABC");
+
+        new ControleurNumerosAVSES10eme2007(LoggerFactory.getLogger(AnakinLegacyTest.class)).controle(annonce);
+
+        assertEquals(Set.of("numeroAVSComplementaire1"), annonce.getErreur().getListe().keySet());
     }
 
     @Test

@@ -642,6 +642,7 @@ public class ControleurNumerosAVSES10eme2003
             AnnonceErreur erreurAvs1 =
                     new AnnonceErreur("numeroAVSComplementaire1", annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurAvs1);
+            return annonce;
         }
         // A Complementaire1 that converts to 0 is accepted for this case.
         // controleNumeroAVSComplementaire1 has already recorded an error for a zero value, so

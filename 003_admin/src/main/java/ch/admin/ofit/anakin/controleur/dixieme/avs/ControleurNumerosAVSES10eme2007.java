@@ -940,6 +940,7 @@ public class ControleurNumerosAVSES10eme2007 extends AbstractControleurNumerosAV
             // Produire l'erreur L24
             AnnonceErreur erreurAvs1 = new AnnonceErreur("numeroAVSComplementaire1", annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
             annonce.ajouterErreur(erreurAvs1);
+            return annonce;
         // Fin si
         }
         // S'il n'y a pas de numéro de conjoint renseigné et que la prestation est une rente OAI, une rente de survivant ou une rente Ai et que l'état civil est veuf et que l'administré pour le jour courant est un homme

@@ -1190,7 +1190,7 @@ public class ControleurNumerosAVSES10eme2008 extends AbstractControleurNumerosAV
 					// Throwable
 					new Exception());
 				annonce.ajouterErreur(erreurAvs1);
-
+				return annonce;
 			}
 
 			if ((Convertisseur.enNumeriqueLong(annonce.getNumeroAVSComplementaire1()) == 0)

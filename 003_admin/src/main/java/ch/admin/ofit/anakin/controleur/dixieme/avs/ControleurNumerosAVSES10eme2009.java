@@ -941,6 +941,7 @@ public class ControleurNumerosAVSES10eme2009 extends AbstractControleurNumerosAV
 			{
 				AnnonceErreur erreurAvs1 = new AnnonceErreur("numeroAVSComplementaire1", annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE", new Exception());
 				annonce.ajouterErreur(erreurAvs1);
+				return annonce;
 			}
 			// A zero complement 1 is accepted for an AVS 2007 prestation when the civil status is
 			// widowed and the main insured is a man. In that case every complement 1 error is
