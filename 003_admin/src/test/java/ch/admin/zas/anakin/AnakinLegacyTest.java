@@ -98,6 +98,20 @@ class AnakinLegacyTest {
     }
 
     @Test
+    void renteVeuve2008SansComplementaire1SignaleLeChamp() {
+        Annonce10eLegacy annonce = remplir(AnakinLegacy.createAnnonce10e(), "15011950", "0208", "31");
+        annonce.setFinDroit("0608");
+        annonce.setGenrePrestation("13");
+        annonce.setSexeNumeroAVS("2");
+        annonce.setEtatCivil("3");
+        annonce.setAvs21(false);
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertTrue(result.erreurs().stream().anyMatch(e -> e.champ().equals("numeroAVSComplementaire1")), erreurs(result));
+    }
+
+    @Test
     void diminution10eAvecReductionAnticipationSansPeriode() {
         Annonce10eLegacy annonce = remplir(AnakinLegacy.createAnnonce10e(), "15011958", "0223", "21");
         annonce.setDateMutation("010224");

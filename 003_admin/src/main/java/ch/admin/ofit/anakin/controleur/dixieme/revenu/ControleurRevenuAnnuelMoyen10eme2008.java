@@ -133,6 +133,7 @@ public class ControleurRevenuAnnuelMoyen10eme2008 extends ControleurUnitaire {
 		// than the announcement. controleFinaliser also only retries when liste is empty, so
 		// values left from a previous call would change the result.
 		liste = new Hashtable();
+		numero = null;
 		anneeNiveauTheorique = 0;
 		anneeNiveau = 0;
 		anneeDebutDroit = 0;
@@ -610,6 +611,12 @@ public class ControleurRevenuAnnuelMoyen10eme2008 extends ControleurUnitaire {
 						return annonce;
 					}
 					numero = new InfoAssure(annonce, "AVS_COMPLEMENTAIRE_1");
+				} else {
+					AnnonceErreur erreurNumeroAvsComplementaire1 = new AnnonceErreur("numeroAVSComplementaire1",
+							annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE",
+							new Exception());
+					annonce.ajouterErreur(erreurNumeroAvsComplementaire1);
+					return annonce;
 				}
 			} else { // AVS complementaire2
 				if (annonce.getNumeroAVSComplementaire2().trim().length() != 0) {
@@ -1161,6 +1168,12 @@ public class ControleurRevenuAnnuelMoyen10eme2008 extends ControleurUnitaire {
 						return annonce;
 					}
 					numero = new InfoAssure(annonce, "AVS_COMPLEMENTAIRE_1");
+				} else {
+					AnnonceErreur erreurNumeroAvsComplementaire1 = new AnnonceErreur("numeroAVSComplementaire1",
+							annonce.getNumeroAVSComplementaire1(), "ERREUR_NUMEROAVSCOMPLEMENTAIRE1_INVALIDE",
+							new Exception());
+					annonce.ajouterErreur(erreurNumeroAvsComplementaire1);
+					return annonce;
 				}
 			} else { // AVS complementaire2
 				if (annonce.getNumeroAVSComplementaire2().trim().length() != 0) {
