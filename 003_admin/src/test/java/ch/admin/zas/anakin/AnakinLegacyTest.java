@@ -112,6 +112,24 @@ class AnakinLegacyTest {
     }
 
     @Test
+    void renteAi2003DonneLaQuotiteDuDegre() {
+        Annonce10eLegacy annonce = annonce10e();
+        annonce.setNaissanceNumeroAVS("15011950");
+        annonce.setDebutDroit("0103");
+        annonce.setFinDroit("0603");
+        annonce.setGenrePrestation("50");
+        annonce.setOfficeAI("302");
+        annonce.setDegreInvalidite("55");
+        annonce.setClefInfirmite("64600");
+        annonce.setSurvenanceEvenementAssure("0102");
+        annonce.setInvaliditePrecoce("0");
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertEquals(0, new BigDecimal(50).compareTo(result.quotite()), erreurs(result));
+    }
+
+    @Test
     void diminution10eAvecReductionAnticipationSansPeriode() {
         Annonce10eLegacy annonce = remplir(AnakinLegacy.createAnnonce10e(), "15011958", "0223", "21");
         annonce.setDateMutation("010224");

@@ -602,6 +602,8 @@ public class ControleurElementsAllocationInvalidite10eme1997 extends ControleurU
             }
         }
 
+        annonce.setQuotiteAsFractionRente(String.valueOf(fractionRente));
+
         // Zero here means no scale or special case matched the degree, so the special cases are
         // reported as the faulty field.
         if (fractionRente == 0) {
