@@ -112,6 +112,24 @@ class AnakinLegacyTest {
     }
 
     @Test
+    void renteVeuve2001SansComplementaire1AdmetLEchelleDeLaClasseAge() {
+        Annonce10eLegacy annonce = annonce10e();
+        annonce.setNaissanceNumeroAVS("15011910");
+        annonce.setSexeNumeroAVS("2");
+        annonce.setEtatCivil("3");
+        annonce.setDebutDroit("0101");
+        annonce.setFinDroit("0601");
+        annonce.setClasseAge("40");
+        annonce.setDureeCotisationRevenuAnnuelMoyen("4000");
+        annonce.setPeriodeCotisationAvant1973("2500");
+        annonce.setPeriodeCotisationDes1973("1500");
+
+        AnnonceValidationResult result = AnakinLegacy.create().validate(annonce);
+
+        assertTrue(result.erreurs().stream().noneMatch(e -> e.champ().equals("echelleRente")), erreurs(result));
+    }
+
+    @Test
     void renteAi2003DonneLaQuotiteDuDegre() {
         Annonce10eLegacy annonce = annonce10e();
         annonce.setNaissanceNumeroAVS("15011950");

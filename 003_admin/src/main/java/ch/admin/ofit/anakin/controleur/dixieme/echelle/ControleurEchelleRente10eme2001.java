@@ -1809,8 +1809,7 @@ public class ControleurEchelleRente10eme2001 extends ControleurUnitaire {
 
 	/**
 	 * Errors so far are moved aside into liste. Without complementary number 1, numero is reset to
-	 * fixed values. The value passed on the second setJourNaissance call is 1948 + classeAge - 65,
-	 * so class 40 gives 1923.
+	 * fixed values. The birth year is set to 1948 + classeAge - 65, so class 40 gives 1923.
 	 */
 	protected Annonce10eme positionneBasesSurComplementaires(final Annonce10eme annonce) {
 
@@ -1823,7 +1822,7 @@ public class ControleurEchelleRente10eme2001 extends ControleurUnitaire {
 	
 			numero.setJourNaissance(1);
 			numero.setMoisNaissance();
-			numero.setJourNaissance(1948 + Convertisseur.enNumerique(annonce.getClasseAge()) - 65);
+			numero.setAnneeNaissance(1948 + Convertisseur.enNumerique(annonce.getClasseAge()) - 65);
 				
 			numero.setAgeRetraite(6501);
 	
