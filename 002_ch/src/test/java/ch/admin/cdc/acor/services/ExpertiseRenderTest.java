@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import ch.admin.cdc.acor.converter.providers.Language;
 import ch.admin.cdc.acor.converter.spring.configuration.AcorServiceConfig;
 import ch.admin.zas.acor.dto.out.f_calcul._0.FCalcul;
+import ch.admin.zas.acor.dto.out.splitting_interne._0.Dossier;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lowagie.text.pdf.PdfReader;
@@ -13,6 +14,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.jupiter.api.AfterAll;
@@ -80,6 +82,29 @@ class ExpertiseRenderTest {
 		// 65 is binary 1000001: its last six digits show the pension section alone
 		String html = IOUtils.toString(service.getHtmlAssure(rente(), "65", null, null), StandardCharsets.UTF_8);
 		assertTrue(html.contains("<h2>Rente") && !html.contains("<h2>Echelle"), html);
+	}
+
+	@Test
+	void getHtmlAndGetXmlOnTwoThreadsKeepTheirOwnWriteSettings() throws Exception {
+		// both write through the one rente converter: the sheet with a stylesheet header, the dossier in its namespace
+		FCalcul rente = rente();
+		CompletableFuture<Void> html = CompletableFuture.runAsync(() -> {
+			for (int i = 0; i < 20; i++) {
+				try {
+					String page = IOUtils.toString(service.getHtml(rente, null), StandardCharsets.UTF_8);
+					assertTrue(page.contains("14166"), page);
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		});
+		Dossier dossier = new Dossier();
+		dossier.setAssureAtt("A");
+		do {
+			String xml = service.getXml(dossier);
+			assertTrue(!xml.contains("SchemaLocation") && xml.contains("<dossier xmlns="), xml);
+		} while (!html.isDone());
+		html.get();
 	}
 
 	@Test

@@ -114,30 +114,32 @@ public class AcorAPGStreamInstancesConverter extends AcorRente10StreamInstancesC
 	@Override
 	public InputStream convertOut(final Clips clips, final InputStream instancesIn,
 			final InstancesFileType instancesOut, final String outencoding, final String module, final URL pathToXsl) throws ClipsGenericException {
-		// For XML output there is no filter, an xml-stylesheet header points at pathToXsl, and the
-		// no-namespace schema location of the APG FCalcul is added. A null pathToXsl is written as
-		// "null" in the header.
-		if (instancesOut == InstancesFileType.XML) {
-			this.getBasicConverter().setXmlFilter(null);
-			// On ajoute le chemin vers la feuille XSL associée
-            this.getBasicConverter()
-                    .setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + pathToXsl + "\" ?>\n");
-			// On met à jour le schéma du XML
-            this.getBasicConverter().addMarshalProperty(Marshaller.JAXB_NO_NAMESPACE_SCHEMA_LOCATION,
-                    AcorNamespacesManager.INSTANCE
-                            .getNamespace(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class, ""));
-			this.getBasicConverter().setQualified(false);
-			return this.convertOutToXml(clips, instancesIn, outencoding, module);
-		} else if (instancesOut == InstancesFileType.INS) {
-			// For INS output the input is XML read through a NamespaceFilter. Marshal properties
-			// left by an earlier XML call are cleared.
-			this.getBasicConverter().setXmlFilter(new NamespaceFilter());
-			this.getBasicConverter().clearMarshalProperties();
-			this.getBasicConverter().setQualified(false);
-			return this.convertOutToIns(clips, instancesIn, module);
-		} else {
-			throw new ClipsGenericException(clips,
-					"Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
+		synchronized (getBasicConverter()) {
+			// For XML output there is no filter, an xml-stylesheet header points at pathToXsl, and the
+			// no-namespace schema location of the APG FCalcul is added. A null pathToXsl is written as
+			// "null" in the header.
+			if (instancesOut == InstancesFileType.XML) {
+				this.getBasicConverter().setXmlFilter(null);
+				// On ajoute le chemin vers la feuille XSL associée
+	            this.getBasicConverter()
+	                    .setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + pathToXsl + "\" ?>\n");
+				// On met à jour le schéma du XML
+	            this.getBasicConverter().addMarshalProperty(Marshaller.JAXB_NO_NAMESPACE_SCHEMA_LOCATION,
+	                    AcorNamespacesManager.INSTANCE
+	                            .getNamespace(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class, ""));
+				this.getBasicConverter().setQualified(false);
+				return this.convertOutToXml(clips, instancesIn, outencoding, module);
+			} else if (instancesOut == InstancesFileType.INS) {
+				// For INS output the input is XML read through a NamespaceFilter. Marshal properties
+				// left by an earlier XML call are cleared.
+				this.getBasicConverter().setXmlFilter(new NamespaceFilter());
+				this.getBasicConverter().clearMarshalProperties();
+				this.getBasicConverter().setQualified(false);
+				return this.convertOutToIns(clips, instancesIn, module);
+			} else {
+				throw new ClipsGenericException(clips,
+						"Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
+			}
 		}
 	}
 }

@@ -589,27 +589,32 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      *         en cas de problème de lecture
      */
     public InHostType readInHostXml(InputStream file) throws GenericConvertException {
-        try {
+        synchronized (aric.getBasicConverter()) {
+            try {
 
-            // The qualified flag is state on the converter, not on the call, so every read and
-            // write sets it right before using the converter. Inhost XML is read qualified.
-            aric.getBasicConverter().setQualified(true);
+                // The qualified flag is state on the converter, not on the call, so every read and
+                // write sets it right before using the converter, holding the converter's lock
+                // throughout. Inhost XML is read qualified.
+                aric.getBasicConverter().setQualified(true);
 
-            return aric.getBasicConverter().readXml(InHostType.class, file);
-        } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du fichier " + file, e);
+                return aric.getBasicConverter().readXml(InHostType.class, file);
+            } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du fichier " + file, e);
+            }
         }
 
     }
 
     public AcorIM readAcorIMXml(InputStream file) throws GenericConvertException {
 
-        try {
-            aiic.getBasicConverter().setQualified(true);
-            // IM XML is read qualified, like the inhost.
-            return aiic.getBasicConverter().readXml(AcorIM.class, file);
-        } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du fichier " + file, e);
+        synchronized (aiic.getBasicConverter()) {
+            try {
+                aiic.getBasicConverter().setQualified(true);
+                // IM XML is read qualified, like the inhost.
+                return aiic.getBasicConverter().readXml(AcorIM.class, file);
+            } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du fichier " + file, e);
+            }
         }
     }
 
@@ -628,20 +633,22 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      */
     public ch.admin.zas.acor.dto.clips.data_struct_in.InHostType readInHostIns(Clips clips, InputStream file)
             throws ClipsGenericException, IOException {
-        try {
-            // Inhost .ins is read qualified. The last argument names the Clips structure to
-            // extract.
-            aric.getBasicConverter().setQualified(true);
-            return aric.getBasicConverter().readIns(clips, file,
-                    ch.admin.zas.acor.dto.clips.data_struct_in.InHostType.class, "DATA_STRUCT_IN");
-        } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue e) {
-            throw new ClipsGenericException(clips,
-                    "Impossible d'extraire les classes java 'clips' du inhost .ins (stream " + file
-                            + "). Problème d'exécution Clips ou d'objet Java",
-                    e);
-        } catch (IOException e) {
-            throw new IOException("Impossible d'extraire les classes java 'clips' du inhost .ins (stream " + file
-                    + "). Problème de lecture/écriture de fichiers ou stream", e);
+        synchronized (aric.getBasicConverter()) {
+            try {
+                // Inhost .ins is read qualified. The last argument names the Clips structure to
+                // extract.
+                aric.getBasicConverter().setQualified(true);
+                return aric.getBasicConverter().readIns(clips, file,
+                        ch.admin.zas.acor.dto.clips.data_struct_in.InHostType.class, "DATA_STRUCT_IN");
+            } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue e) {
+                throw new ClipsGenericException(clips,
+                        "Impossible d'extraire les classes java 'clips' du inhost .ins (stream " + file
+                                + "). Problème d'exécution Clips ou d'objet Java",
+                        e);
+            } catch (IOException e) {
+                throw new IOException("Impossible d'extraire les classes java 'clips' du inhost .ins (stream " + file
+                        + "). Problème de lecture/écriture de fichiers ou stream", e);
+            }
         }
 
     }
@@ -715,13 +722,15 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
     public ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM readAcorIMIns(Clips clips, InputStream file)
             throws ClipsGenericException {
-        try {
-            // Clips errors and IOException are all wrapped into a single ClipsGenericException.
-            aiic.getBasicConverter().setQualified(true);
-            return aiic.getBasicConverter().readIns(clips, file,
-                    ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM.class, "DATA_STRUCT_IM");
-        } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
-            throw new ClipsGenericException(clips, "Impossible d'extraire les classes java 'clips' de " + file, e);
+        synchronized (aiic.getBasicConverter()) {
+            try {
+                // Clips errors and IOException are all wrapped into a single ClipsGenericException.
+                aiic.getBasicConverter().setQualified(true);
+                return aiic.getBasicConverter().readIns(clips, file,
+                        ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM.class, "DATA_STRUCT_IM");
+            } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
+                throw new ClipsGenericException(clips, "Impossible d'extraire les classes java 'clips' de " + file, e);
+            }
         }
     }
 
@@ -960,15 +969,17 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
     @Override
     public FCalcul readFCalculXml(InputStream file) throws GenericConvertException {
 
-        try {
+        synchronized (aric.getBasicConverter()) {
+            try {
 
-            // The FCalcul XML is read unqualified. The flag has to be set again here because other
-            // methods leave it set to true.
-            aric.getBasicConverter().setQualified(false);
-            return aric.getBasicConverter().readXml(FCalcul.class, file);
+                // The FCalcul XML is read unqualified. The flag has to be set again here because other
+                // methods leave it set to true.
+                aric.getBasicConverter().setQualified(false);
+                return aric.getBasicConverter().readXml(FCalcul.class, file);
 
-        } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+            } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+            }
         }
 
     }
@@ -986,15 +997,17 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      */
     public ch.admin.zas.acor.dto.out.ij._0.FCalcul readFCalculIJXml(InputStream file) throws GenericConvertException {
 
-        try {
-            // IJ FCalcul XML is read unqualified.
-            aijic.getBasicConverter().setQualified(false);
-            return aijic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
-                    file);
-        } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
+        synchronized (aijic.getBasicConverter()) {
+            try {
+                // IJ FCalcul XML is read unqualified.
+                aijic.getBasicConverter().setQualified(false);
+                return aijic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
+                        file);
+            } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
 
-            throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+                throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
 
+            }
         }
 
     }
@@ -1013,29 +1026,33 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
 
     public ch.admin.zas.acor.dto.out.apg._0.FCalcul readFCalculAPGXml(InputStream file) throws GenericConvertException {
 
-        try {
+        synchronized (aapgic.getBasicConverter()) {
+            try {
 
-            // APG FCalcul XML is read unqualified.
-            aapgic.getBasicConverter().setQualified(false);
-            return aapgic.getBasicConverter()
-                    .readXml(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class, file);
-        } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
+                // APG FCalcul XML is read unqualified.
+                aapgic.getBasicConverter().setQualified(false);
+                return aapgic.getBasicConverter()
+                        .readXml(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class, file);
+            } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
 
-            throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+                throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+            }
         }
     }
 
     public ch.admin.zas.acor.dto.out.api._0.FCalcul readFCalculAPIXml(InputStream file) throws GenericConvertException {
 
-        try {
-            // API FCalcul XML is read unqualified.
-            aapiic.getBasicConverter().setQualified(false);
-            return aapiic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.api._0.FCalcul.class,
-                    file);
-        } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
+        synchronized (aapiic.getBasicConverter()) {
+            try {
+                // API FCalcul XML is read unqualified.
+                aapiic.getBasicConverter().setQualified(false);
+                return aapiic.getBasicConverter().readXml(ch.admin.zas.acor.dto.out.api._0.FCalcul.class,
+                        file);
+            } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
 
-            throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+                throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
 
+            }
         }
     }
 
@@ -1051,12 +1068,14 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      *                                                                         lecture
      */
     public Resultat9 readResultat9Xml(InputStream file) throws GenericConvertException {
-        try {
-            // Resultat9 XML is read qualified.
-            ar9ic.getBasicConverter().setQualified(true);
-            return ar9ic.getBasicConverter().readXml(Resultat9.class, file);
-        } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+        synchronized (ar9ic.getBasicConverter()) {
+            try {
+                // Resultat9 XML is read qualified.
+                ar9ic.getBasicConverter().setQualified(true);
+                return ar9ic.getBasicConverter().readXml(Resultat9.class, file);
+            } catch (TransformerException | XMLStreamException | JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'extraire les classes java (xsd) du stream " + file, e);
+            }
         }
     }
 
@@ -1072,49 +1091,57 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      */
     public ch.admin.zas.acor.dto.clips.data_struct_out.FCalcul readFCalculIns(Clips clips, InputStream file)
             throws ClipsGenericException {
-        try {
-            // FCalcul .ins is read unqualified, from the DATA_STRUCT_OUT structure.
-            aric.getBasicConverter().setQualified(false);
-            return aric.getBasicConverter().readIns(clips, file,
-                    ch.admin.zas.acor.dto.clips.data_struct_out.FCalcul.class, "DATA_STRUCT_OUT");
-        } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
-            throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+        synchronized (aric.getBasicConverter()) {
+            try {
+                // FCalcul .ins is read unqualified, from the DATA_STRUCT_OUT structure.
+                aric.getBasicConverter().setQualified(false);
+                return aric.getBasicConverter().readIns(clips, file,
+                        ch.admin.zas.acor.dto.clips.data_struct_out.FCalcul.class, "DATA_STRUCT_OUT");
+            } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
+                throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+            }
         }
 
     }
 
     public ch.admin.zas.acor.dto.clips.data_struct_outij.FCalcul readFCalculIJIns(Clips clips, InputStream file)
             throws ClipsGenericException {
-        try {
-            aijic.getBasicConverter().setQualified(false);
-            return aijic.getBasicConverter().readIns(clips, file,
-                    ch.admin.zas.acor.dto.clips.data_struct_outij.FCalcul.class, "DATA_STRUCT_OUTIJ");
-        } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
-            throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+        synchronized (aijic.getBasicConverter()) {
+            try {
+                aijic.getBasicConverter().setQualified(false);
+                return aijic.getBasicConverter().readIns(clips, file,
+                        ch.admin.zas.acor.dto.clips.data_struct_outij.FCalcul.class, "DATA_STRUCT_OUTIJ");
+            } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
+                throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+            }
         }
 
     }
 
     public ch.admin.zas.acor.dto.clips.data_struct_outapg.FCalcul readFCalculAPGIns(Clips clips, InputStream file)
             throws ClipsGenericException {
-        try {
-            aapgic.getBasicConverter().setQualified(false);
-            return aapgic.getBasicConverter().readIns(clips, file,
-                    ch.admin.zas.acor.dto.clips.data_struct_outapg.FCalcul.class, "DATA_STRUCT_OUTAPG");
-        } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
-            throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+        synchronized (aapgic.getBasicConverter()) {
+            try {
+                aapgic.getBasicConverter().setQualified(false);
+                return aapgic.getBasicConverter().readIns(clips, file,
+                        ch.admin.zas.acor.dto.clips.data_struct_outapg.FCalcul.class, "DATA_STRUCT_OUTAPG");
+            } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
+                throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+            }
         }
 
     }
 
     public ch.admin.zas.acor.dto.clips.data_struct_outapi.FCalcul readFCalculAPIIns(Clips clips, InputStream file)
             throws ClipsGenericException {
-        try {
-            aapiic.getBasicConverter().setQualified(false);
-            return aapiic.getBasicConverter().readIns(clips, file,
-                    ch.admin.zas.acor.dto.clips.data_struct_outapi.FCalcul.class, "DATA_STRUCT_OUTAPI");
-        } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
-            throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+        synchronized (aapiic.getBasicConverter()) {
+            try {
+                aapiic.getBasicConverter().setQualified(false);
+                return aapiic.getBasicConverter().readIns(clips, file,
+                        ch.admin.zas.acor.dto.clips.data_struct_outapi.FCalcul.class, "DATA_STRUCT_OUTAPI");
+            } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
+                throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+            }
         }
 
     }
@@ -1122,13 +1149,15 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
     public ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9 readResultat9Ins(Clips clips, InputStream file)
             throws ClipsGenericException {
 
-        try {
-            ar9ic.getBasicConverter().setQualified(false);
-            // DATA_STRUCT_OUT9 is the structure the rente 9 converter extracts from the .ins.
-            return ar9ic.getBasicConverter().readIns(clips, file,
-                    ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9.class, "DATA_STRUCT_OUT9");
-        } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
-            throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+        synchronized (ar9ic.getBasicConverter()) {
+            try {
+                ar9ic.getBasicConverter().setQualified(false);
+                // DATA_STRUCT_OUT9 is the structure the rente 9 converter extracts from the .ins.
+                return ar9ic.getBasicConverter().readIns(clips, file,
+                        ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9.class, "DATA_STRUCT_OUT9");
+            } catch (IllegalClipsCall | IllegalClipsValue | IllegalJavaValue | IOException e) {
+                throw new ClipsGenericException(clips, "Impossible d'extraire les classe java 'clips' de " + file, e);
+            }
         }
     }
 
@@ -1246,16 +1275,18 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      */
     public InputStream writeInHostXml(InHostType inhost) throws GenericConvertException {
 
-        try {
+        synchronized (aric.getBasicConverter()) {
+            try {
 
-            // The inhost XML is written unqualified, with the QName the rente 10 converter gives
-            // for InHostType.
-            aric.getBasicConverter().setQualified(false);
-            // The output is encoded as UTF-8, like every XML and .ins conversion in this class.
-            return aric.getBasicConverter().writeXml(inhost, InHostType.class, aric.getQName(InHostType.class), "UTF-8");
+                // The inhost XML is written unqualified, with the QName the rente 10 converter gives
+                // for InHostType.
+                aric.getBasicConverter().setQualified(false);
+                // The output is encoded as UTF-8, like every XML and .ins conversion in this class.
+                return aric.getBasicConverter().writeXml(inhost, InHostType.class, aric.getQName(InHostType.class), "UTF-8");
 
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + inhost, e);
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + inhost, e);
+            }
         }
 
     }
@@ -1322,13 +1353,15 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
     public InputStream writeInHostIns(final Clips clips,
             ch.admin.zas.acor.dto.clips.data_struct_in.InHostType inhost) throws ClipsGenericException {
 
-        try {
-            // Inhost .ins is written qualified, into the DATA_STRUCT_IN structure of the given
-            // environment.
-            aric.getBasicConverter().setQualified(true);
-            return aric.getBasicConverter().writeIns(clips, inhost, "DATA_STRUCT_IN", false);
-        } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
-            throw new ClipsGenericException("Impossible d'écire le fichier  corespondant à " + inhost, e);
+        synchronized (aric.getBasicConverter()) {
+            try {
+                // Inhost .ins is written qualified, into the DATA_STRUCT_IN structure of the given
+                // environment.
+                aric.getBasicConverter().setQualified(true);
+                return aric.getBasicConverter().writeIns(clips, inhost, "DATA_STRUCT_IN", false);
+            } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
+                throw new ClipsGenericException("Impossible d'écire le fichier  corespondant à " + inhost, e);
+            }
         }
 
     }
@@ -1336,13 +1369,15 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
     public InputStream writeAcorIMIns(final Clips clips, ch.admin.zas.acor.dto.clips.data_struct_im.AcorIM acorim)
             throws ClipsGenericException {
 
-        try {
+        synchronized (aiic.getBasicConverter()) {
+            try {
 
-            // IM .ins is written qualified, into DATA_STRUCT_IM.
-            aiic.getBasicConverter().setQualified(true);
-            return aiic.getBasicConverter().writeIns(clips, acorim, "DATA_STRUCT_IM");
-        } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
-            throw new ClipsGenericException("Impossible d'écire le fichier  corespondant à " + acorim, e);
+                // IM .ins is written qualified, into DATA_STRUCT_IM.
+                aiic.getBasicConverter().setQualified(true);
+                return aiic.getBasicConverter().writeIns(clips, acorim, "DATA_STRUCT_IM");
+            } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
+                throw new ClipsGenericException("Impossible d'écire le fichier  corespondant à " + acorim, e);
+            }
         }
     }
 
@@ -1393,135 +1428,145 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
     @Override
     public InputStream writeFCalculXml(FCalcul fcalc, URL xsl) throws GenericConvertException {
 
-        try {
+        synchronized (aric.getBasicConverter()) {
+            try {
 
-            // The header is written in front of the document with the URL's toString(). For
-            // example, a file path /tmp/f_calcul.xsl gives href="file:/tmp/f_calcul.xsl". A null
-            // xsl gives href="null".
-            aric.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
+                // The header is written in front of the document with the URL's toString(). For
+                // example, a file path /tmp/f_calcul.xsl gives href="file:/tmp/f_calcul.xsl". A null
+                // xsl gives href="null".
+                aric.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
 
-            // The schema location comes from the namespace manager for FCalcul, and
-            // jaxb.schemaLocation is set to an empty string.
-            aric.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-                    AcorNamespacesManager.INSTANCE.getNamespace(FCalcul.class, ""));
+                // The schema location comes from the namespace manager for FCalcul, and
+                // jaxb.schemaLocation is set to an empty string.
+                aric.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+                        AcorNamespacesManager.INSTANCE.getNamespace(FCalcul.class, ""));
 
-            aric.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
-            aric.getBasicConverter().setQualified(false);
+                aric.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
+                aric.getBasicConverter().setQualified(false);
 
-            // The returned stream belongs to the caller, and nothing here closes it.
-            InputStream p = aric.getBasicConverter().writeXml(fcalc, FCalcul.class, aric.getQName(FCalcul.class), "UTF-8");
+                // The returned stream belongs to the caller, and nothing here closes it.
+                InputStream p = aric.getBasicConverter().writeXml(fcalc, FCalcul.class, aric.getQName(FCalcul.class), "UTF-8");
 
-            // Marshal properties are held by the converter that other calls share, so they are
-            // cleared once the stream has been produced.
-            aric.getBasicConverter().clearMarshalProperties();
+                // Marshal properties are held by the converter that other calls share, so they are
+                // cleared once the stream has been produced.
+                aric.getBasicConverter().clearMarshalProperties();
 
-            return p;
+                return p;
 
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            }
         }
 
     }
 
     public InputStream writeFCalculIJXml(ch.admin.zas.acor.dto.out.ij._0.FCalcul fcalc, URL xsl) throws GenericConvertException {
 
-        try {
-            // Same sequence as writeFCalculXml: the stylesheet header, then the schema properties,
-            // then an unqualified write, then the properties are cleared.
-            aijic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
+        synchronized (aijic.getBasicConverter()) {
+            try {
+                // Same sequence as writeFCalculXml: the stylesheet header, then the schema properties,
+                // then an unqualified write, then the properties are cleared.
+                aijic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
 
-            aijic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-                    AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class, ""));
+                aijic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+                        AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class, ""));
 
-            aijic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
-            aijic.getBasicConverter().setQualified(false);
+                aijic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
+                aijic.getBasicConverter().setQualified(false);
 
-            InputStream p = aijic.getBasicConverter().writeXml(fcalc, ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
-                    aric.getQName(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class), "UTF-8");
+                InputStream p = aijic.getBasicConverter().writeXml(fcalc, ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
+                        aric.getQName(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class), "UTF-8");
 
-            aijic.getBasicConverter().clearMarshalProperties();
+                aijic.getBasicConverter().clearMarshalProperties();
 
-            // The IJ QName is taken from the rente 10 converter, and the stream is handed to the
-            // caller.
-            return p;
+                // The IJ QName is taken from the rente 10 converter, and the stream is handed to the
+                // caller.
+                return p;
 
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            }
         }
 
     }
 
     public InputStream writeFCalculAPGXml(ch.admin.zas.acor.dto.out.apg._0.FCalcul fcalc, URL xsl) throws GenericConvertException {
 
-        try {
-            // Same sequence as writeFCalculXml, on the APG converter.
-            aapgic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
+        synchronized (aapgic.getBasicConverter()) {
+            try {
+                // Same sequence as writeFCalculXml, on the APG converter.
+                aapgic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
 
-            aapgic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-                    AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class, ""));
+                aapgic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+                        AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class, ""));
 
-            aapgic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
-            aapgic.getBasicConverter().setQualified(false);
+                aapgic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
+                aapgic.getBasicConverter().setQualified(false);
 
-            InputStream p = aapgic.getBasicConverter().writeXml(fcalc, ch.admin.zas.acor.dto.out.apg._0.FCalcul.class,
-                    aapgic.getQName(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class), "UTF-8");
+                InputStream p = aapgic.getBasicConverter().writeXml(fcalc, ch.admin.zas.acor.dto.out.apg._0.FCalcul.class,
+                        aapgic.getQName(ch.admin.zas.acor.dto.out.apg._0.FCalcul.class), "UTF-8");
 
-            aapgic.getBasicConverter().clearMarshalProperties();
+                aapgic.getBasicConverter().clearMarshalProperties();
 
-            return p;
+                return p;
 
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            }
         }
 
     }
 
     public InputStream writeFCalculAPIXml(ch.admin.zas.acor.dto.out.api._0.FCalcul fcalc, URL xsl) throws GenericConvertException {
 
-        try {
-            // Same sequence as writeFCalculXml, on the API converter.
-            aapiic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
+        synchronized (aapiic.getBasicConverter()) {
+            try {
+                // Same sequence as writeFCalculXml, on the API converter.
+                aapiic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
 
-            aapiic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-                    AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.api._0.FCalcul.class, ""));
+                aapiic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+                        AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.api._0.FCalcul.class, ""));
 
-            aapiic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
-            aapiic.getBasicConverter().setQualified(false);
+                aapiic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
+                aapiic.getBasicConverter().setQualified(false);
 
-            // The API QName is taken from the APG converter.
-            InputStream p = aapiic.getBasicConverter().writeXml(fcalc, ch.admin.zas.acor.dto.out.api._0.FCalcul.class,
-                    aapgic.getQName(ch.admin.zas.acor.dto.out.api._0.FCalcul.class), "UTF-8");
+                // The API QName is taken from the APG converter.
+                InputStream p = aapiic.getBasicConverter().writeXml(fcalc, ch.admin.zas.acor.dto.out.api._0.FCalcul.class,
+                        aapgic.getQName(ch.admin.zas.acor.dto.out.api._0.FCalcul.class), "UTF-8");
 
-            aapiic.getBasicConverter().clearMarshalProperties();
+                aapiic.getBasicConverter().clearMarshalProperties();
 
-            return p;
+                return p;
 
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + fcalc, e);
+            }
         }
 
     }
 
     public InputStream writeAcorIMXml(AcorIM acorim, URL xsl) throws GenericConvertException {
 
-        try {
-            // Same header and schema properties as the FCalcul writers. The namespace is looked up
-            // with the one-argument getNamespace, and the qualified flag is not changed.
-            aiic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
+        synchronized (aiic.getBasicConverter()) {
+            try {
+                // Same header and schema properties as the FCalcul writers. The namespace is looked up
+                // with the one-argument getNamespace, and the qualified flag is not changed.
+                aiic.getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xsl + "\" ?>\n");
 
-            aiic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-                    AcorNamespacesManager.INSTANCE.getNamespace(AcorIM.class));
+                aiic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+                        AcorNamespacesManager.INSTANCE.getNamespace(AcorIM.class));
 
-            aiic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
+                aiic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
 
-            InputStream p = aiic.getBasicConverter().writeXml(acorim, AcorIM.class, aiic.getQName(AcorIM.class), "UTF-8");
+                InputStream p = aiic.getBasicConverter().writeXml(acorim, AcorIM.class, aiic.getQName(AcorIM.class), "UTF-8");
 
-            aiic.getBasicConverter().clearMarshalProperties();
+                aiic.getBasicConverter().clearMarshalProperties();
 
-            return p;
+                return p;
 
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + acorim, e);
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + acorim, e);
+            }
         }
     }
 
@@ -1594,25 +1639,27 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
      */
     public InputStream writeResultat9Xml(Resultat9 res9) throws GenericConvertException {
 
-        try {
+        synchronized (ar9ic.getBasicConverter()) {
+            try {
 
-            // No stylesheet header is set for Resultat9, and the document is written qualified.
-            ar9ic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-                    AcorNamespacesManager.INSTANCE.getNamespace(FCalcul.class, ""));
+                // No stylesheet header is set for Resultat9, and the document is written qualified.
+                ar9ic.getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+                        AcorNamespacesManager.INSTANCE.getNamespace(FCalcul.class, ""));
 
-            ar9ic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
+                ar9ic.getBasicConverter().addMarshalProperty("jaxb.schemaLocation", "");
 
-            ar9ic.getBasicConverter().setQualified(true);
+                ar9ic.getBasicConverter().setQualified(true);
 
-            InputStream p = ar9ic.getBasicConverter().writeXml(res9, Resultat9.class, ar9ic.getQName(Resultat9.class),
-                    "UTF-8");
+                InputStream p = ar9ic.getBasicConverter().writeXml(res9, Resultat9.class, ar9ic.getQName(Resultat9.class),
+                        "UTF-8");
 
-            ar9ic.getBasicConverter().clearMarshalProperties();
+                ar9ic.getBasicConverter().clearMarshalProperties();
 
-            return p;
+                return p;
 
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + res9, e);
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + res9, e);
+            }
         }
     }
 
@@ -1728,61 +1775,71 @@ public class AcorConverter implements IFCalculXmlReader, IFCalculXmlWriter {
     public InputStream writeFCalculIns(final Clips clips,
             ch.admin.zas.acor.dto.clips.data_struct_out.FCalcul fcalc) throws ClipsGenericException {
 
-        try {
+        synchronized (aric.getBasicConverter()) {
+            try {
 
-            // FCalcul .ins is written unqualified, into DATA_STRUCT_OUT.
-            aric.getBasicConverter().setQualified(false);
-            return aric.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUT");
-        } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
-            throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+                // FCalcul .ins is written unqualified, into DATA_STRUCT_OUT.
+                aric.getBasicConverter().setQualified(false);
+                return aric.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUT");
+            } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
+                throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+            }
         }
     }
 
     public InputStream writeFCalculIJIns(final Clips clips,
             ch.admin.zas.acor.dto.clips.data_struct_outij.FCalcul fcalc) throws ClipsGenericException {
 
-        try {
+        synchronized (aijic.getBasicConverter()) {
+            try {
 
-            // IJ FCalcul .ins is written unqualified, into DATA_STRUCT_OUTIJ.
-            aijic.getBasicConverter().setQualified(false);
-            return aijic.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUTIJ");
-        } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
-            throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+                // IJ FCalcul .ins is written unqualified, into DATA_STRUCT_OUTIJ.
+                aijic.getBasicConverter().setQualified(false);
+                return aijic.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUTIJ");
+            } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
+                throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+            }
         }
     }
 
     public InputStream writeFCalculAPGIns(final Clips clips,
             ch.admin.zas.acor.dto.clips.data_struct_outapg.FCalcul fcalc) throws ClipsGenericException {
 
-        try {
+        synchronized (aapgic.getBasicConverter()) {
+            try {
 
-            // APG FCalcul .ins is written unqualified, into DATA_STRUCT_OUTAPG.
-            aapgic.getBasicConverter().setQualified(false);
-            return aapgic.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUTAPG");
-        } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
-            throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+                // APG FCalcul .ins is written unqualified, into DATA_STRUCT_OUTAPG.
+                aapgic.getBasicConverter().setQualified(false);
+                return aapgic.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUTAPG");
+            } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
+                throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+            }
         }
     }
 
     public InputStream writeFCalculAPIIns(final Clips clips,
             ch.admin.zas.acor.dto.clips.data_struct_outapi.FCalcul fcalc) throws ClipsGenericException {
 
-        try {
-            // API FCalcul .ins is written unqualified, into DATA_STRUCT_OUTAPI.
-            aapiic.getBasicConverter().setQualified(false);
-            return aapiic.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUTAPI");
-        } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
-            throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+        synchronized (aapiic.getBasicConverter()) {
+            try {
+                // API FCalcul .ins is written unqualified, into DATA_STRUCT_OUTAPI.
+                aapiic.getBasicConverter().setQualified(false);
+                return aapiic.getBasicConverter().writeIns(clips, fcalc, "DATA_STRUCT_OUTAPI");
+            } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
+                throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + fcalc, e);
+            }
         }
     }
 
     public InputStream writeResultat9Ins(final Clips clips,
             ch.admin.zas.acor.dto.clips.data_struct_out9.Resultat9 res9) throws ClipsGenericException {
-        try {
-            ar9ic.getBasicConverter().setQualified(true);
-            return ar9ic.getBasicConverter().writeIns(clips, res9, "DATA_STRUCT_OUT9");
-        } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
-            throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + res9, e);
+        synchronized (ar9ic.getBasicConverter()) {
+            try {
+                ar9ic.getBasicConverter().setQualified(true);
+                return ar9ic.getBasicConverter().writeIns(clips, res9, "DATA_STRUCT_OUT9");
+            } catch (IOException | IllegalClipsCall | IllegalJavaValue | IllegalClipsValue e) {
+                throw new ClipsGenericException("Impossible d'écire le fichier corespondant à " + res9, e);
+            }
         }
 
     }

@@ -134,34 +134,36 @@ public class AcorEuroConverter {
 
     final ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
 
-    try {
+    synchronized (basicConverter) {
+      try {
 
-      // The URL is concatenated through its toString form, so a null xslfo gives href="null".
-      basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
-      /*
-       * pas de schemaLocation dans le xml produit
-       */
-      basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-          AcorNamespacesManager.INSTANCE.getNamespace(e202.getClass()));
-      // With an empty schemaLocation, no schemaLocation appears in the produced xml.
-      basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
-      // The caller owns the returned stream and must close it.
-      final InputStream p = basicConverter.writeXml(e202, ME202.class,
-          aric.getQName(e202.getClass()),
-          "UTF-8");
+        // The URL is concatenated through its toString form, so a null xslfo gives href="null".
+        basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
+        /*
+         * pas de schemaLocation dans le xml produit
+         */
+        basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+            AcorNamespacesManager.INSTANCE.getNamespace(e202.getClass()));
+        // With an empty schemaLocation, no schemaLocation appears in the produced xml.
+        basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        // The caller owns the returned stream and must close it.
+        final InputStream p = basicConverter.writeXml(e202, ME202.class,
+            aric.getQName(e202.getClass()),
+            "UTF-8");
 
-      // Only the marshal properties are reset here; the header stays on the shared converter. This
-      // line is not reached when writeXml throws.
-      basicConverter.clearMarshalProperties();
+        // Only the marshal properties are reset here; the header stays on the shared converter. This
+        // line is not reached when writeXml throws.
+        basicConverter.clearMarshalProperties();
 
-      return p;
-    } catch (JAXBException | IOException e) {
+        return p;
+      } catch (JAXBException | IOException e) {
 
-      // JAXB and IO failures are both rethrown with the document's toString in the message.
-      throw new GenericConvertException(
-          (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e202)
-              .toString(),
-          e);
+        // JAXB and IO failures are both rethrown with the document's toString in the message.
+        throw new GenericConvertException(
+            (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e202)
+                .toString(),
+            e);
+      }
     }
   }
 
@@ -302,30 +304,32 @@ public class AcorEuroConverter {
 
     final ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
 
-    try {
+    synchronized (basicConverter) {
+      try {
 
-      // The steps are the same as for e202: header, then properties, then write, then reset of the
-      // properties only.
-      basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
-      /*
-       * pas de schemaLocation dans le xml produit
-       */
-      basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-          AcorNamespacesManager.INSTANCE.getNamespace(e203.getClass()));
-      basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
-      final InputStream p = basicConverter.writeXml(e203, ME203.class,
-          aric.getQName(e203.getClass()),
-          "UTF-8");
+        // The steps are the same as for e202: header, then properties, then write, then reset of the
+        // properties only.
+        basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
+        /*
+         * pas de schemaLocation dans le xml produit
+         */
+        basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+            AcorNamespacesManager.INSTANCE.getNamespace(e203.getClass()));
+        basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        final InputStream p = basicConverter.writeXml(e203, ME203.class,
+            aric.getQName(e203.getClass()),
+            "UTF-8");
 
-      basicConverter.clearMarshalProperties();
+        basicConverter.clearMarshalProperties();
 
-      return p;
-    } catch (JAXBException | IOException e) {
+        return p;
+      } catch (JAXBException | IOException e) {
 
-      throw new GenericConvertException(
-          (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e203)
-              .toString(),
-          e);
+        throw new GenericConvertException(
+            (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e203)
+                .toString(),
+            e);
+      }
     }
   }// writeXml(ME203,URL)
 
@@ -429,41 +433,43 @@ public class AcorEuroConverter {
 
     final ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
 
-    try {
+    synchronized (basicConverter) {
+      try {
 
-      // The header and marshal properties are the same as for the other euro documents.
-      basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
-      /*
-       * pas de schemaLocation dans le xml produit
-       */
-      basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-          AcorNamespacesManager.INSTANCE.getNamespace(e205.getClass()));
-      basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
-      try (
-          final InputStream e205Juste = basicConverter.writeXml(e205, ME205.class,
-              aric.getQName(e205.getClass()),
-              "UTF-8");) {
+        // The header and marshal properties are the same as for the other euro documents.
+        basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
+        /*
+         * pas de schemaLocation dans le xml produit
+         */
+        basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+            AcorNamespacesManager.INSTANCE.getNamespace(e205.getClass()));
+        basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        try (
+            final InputStream e205Juste = basicConverter.writeXml(e205, ME205.class,
+                aric.getQName(e205.getClass()),
+                "UTF-8");) {
 
-        basicConverter.clearMarshalProperties();
+          basicConverter.clearMarshalProperties();
 
-        return e205Juste;
-      } catch (MalformedURLException e) {
+          return e205Juste;
+        } catch (MalformedURLException e) {
+
+          throw new GenericConvertException(
+              "Internal error : le path AcorRente10StreamInstancesConverter.XSL_PATH ne peut être"
+                  + " transformé en URL",
+              e);
+        } catch (IOException e) {
+
+          throw new GenericConvertException("Impossible de creer l'objet ME205 (" + e205
+              + ") pour en extrraire le xml (juste)", e);
+        }
+      } catch (JAXBException e) {
 
         throw new GenericConvertException(
-            "Internal error : le path AcorRente10StreamInstancesConverter.XSL_PATH ne peut être"
-                + " transformé en URL",
+            (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e205)
+                .toString(),
             e);
-      } catch (IOException e) {
-
-        throw new GenericConvertException("Impossible de creer l'objet ME205 (" + e205
-            + ") pour en extrraire le xml (juste)", e);
       }
-    } catch (JAXBException e) {
-
-      throw new GenericConvertException(
-          (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e205)
-              .toString(),
-          e);
     }
   }// writeXml(ME205,URL)
 
@@ -566,30 +572,32 @@ public class AcorEuroConverter {
 
     final ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
 
-    try {
+    synchronized (basicConverter) {
+      try {
 
-      // The steps are the same as for e202: header, then properties, then write, then reset of the
-      // properties only.
-      basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
-      /*
-       * pas de schemaLocation dans le xml produit
-       */
-      basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-          AcorNamespacesManager.INSTANCE.getNamespace(e210.getClass()));
-      basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
-      final InputStream p = basicConverter.writeXml(e210, ME210.class,
-          aric.getQName(e210.getClass()),
-          "UTF-8");
+        // The steps are the same as for e202: header, then properties, then write, then reset of the
+        // properties only.
+        basicConverter.setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + xslfo + "\" ?>\n");
+        /*
+         * pas de schemaLocation dans le xml produit
+         */
+        basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+            AcorNamespacesManager.INSTANCE.getNamespace(e210.getClass()));
+        basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        final InputStream p = basicConverter.writeXml(e210, ME210.class,
+            aric.getQName(e210.getClass()),
+            "UTF-8");
 
-      basicConverter.clearMarshalProperties();
+        basicConverter.clearMarshalProperties();
 
-      return p;
-    } catch (JAXBException | IOException e) {
+        return p;
+      } catch (JAXBException | IOException e) {
 
-      throw new GenericConvertException(
-          (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e210)
-              .toString(),
-          e);
+        throw new GenericConvertException(
+            (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(e210)
+                .toString(),
+            e);
+      }
     }
   }// writeXml(ME210,URL)
 
@@ -695,27 +703,29 @@ public class AcorEuroConverter {
 
     final ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
 
-    try {
+    synchronized (basicConverter) {
+      try {
 
-      // Swap messages carry no stylesheet, so the header left on the shared converter is emptied.
-      basicConverter.setHeader("");
-      basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-          AcorNamespacesManager.INSTANCE.getNamespace(swap.getClass()));
-      basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
-      final InputStream p = basicConverter.writeXml(swap, Message.class,
-          aric.getQName(swap.getClass()),
-          "UTF-8");
+        // Swap messages carry no stylesheet, so the header left on the shared converter is emptied.
+        basicConverter.setHeader("");
+        basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+            AcorNamespacesManager.INSTANCE.getNamespace(swap.getClass()));
+        basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        final InputStream p = basicConverter.writeXml(swap, Message.class,
+            aric.getQName(swap.getClass()),
+            "UTF-8");
 
-      // As for the euro documents, only the properties are reset, and only when writeXml succeeds.
-      basicConverter.clearMarshalProperties();
+        // As for the euro documents, only the properties are reset, and only when writeXml succeeds.
+        basicConverter.clearMarshalProperties();
 
-      return p;
-    } catch (JAXBException | IOException e) {
+        return p;
+      } catch (JAXBException | IOException e) {
 
-      throw new GenericConvertException(
-          (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(swap)
-              .toString(),
-          e);
+        throw new GenericConvertException(
+            (new StringBuilder("Impossible d'écrire le fichier xml corespondant à ")).append(swap)
+                .toString(),
+            e);
+      }
     }
   }// writeXml(Message)
 

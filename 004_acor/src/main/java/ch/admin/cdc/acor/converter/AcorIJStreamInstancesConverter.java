@@ -64,41 +64,43 @@ public class AcorIJStreamInstancesConverter extends AcorRente10StreamInstancesCo
   public InputStream convertOut(final Clips clips, final InputStream instancesIn,
       final InstancesFileType instancesOut, String outencoding, String module, URL pathToXsl)
       throws ClipsGenericException {
+    synchronized (getBasicConverter()) {
 
-    // The basic converter is shared and keeps state, so each branch sets the filter, marshal
-    // properties and qualification it relies on before converting. pathToXsl is used only in the
-    // XML branch.
-    if (instancesOut == InstancesFileType.XML) {
+      // The basic converter is shared and keeps state, so each branch sets the filter, marshal
+      // properties and qualification it relies on before converting. pathToXsl is used only in the
+      // XML branch.
+      if (instancesOut == InstancesFileType.XML) {
 
-      /*
-       * cas des xml
-       */
-      getBasicConverter().setXmlFilter(null);
-      // The header is the xml-stylesheet instruction pointing at pathToXsl. Marshal properties
-      // left by earlier calls are not cleared in this branch; the one below is only added to them.
-      getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + pathToXsl
-          + "\" ?>\n");
-      getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
-          AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
-              ""));
-      getBasicConverter().setQualified(false);
-      return this.convertOutToXml(clips, instancesIn, outencoding, module);
-    } else if (instancesOut == InstancesFileType.INS) {
+        /*
+         * cas des xml
+         */
+        getBasicConverter().setXmlFilter(null);
+        // The header is the xml-stylesheet instruction pointing at pathToXsl. Marshal properties
+        // left by earlier calls are not cleared in this branch; the one below is only added to them.
+        getBasicConverter().setHeader("<?xml-stylesheet type=\"text/xsl\" href=\"" + pathToXsl
+            + "\" ?>\n");
+        getBasicConverter().addMarshalProperty("jaxb.noNamespaceSchemaLocation",
+            AcorNamespacesManager.INSTANCE.getNamespace(ch.admin.zas.acor.dto.out.ij._0.FCalcul.class,
+                ""));
+        getBasicConverter().setQualified(false);
+        return this.convertOutToXml(clips, instancesIn, outencoding, module);
+      } else if (instancesOut == InstancesFileType.INS) {
 
-      /*
-       * cas des .ins
-       */
-      getBasicConverter().setXmlFilter(new NamespaceFilter());
-      // Clearing drops the schema property set by the XML branch, so it does not carry over into
-      // ins output.
-      getBasicConverter().clearMarshalProperties();
-      getBasicConverter().setQualified(false);
-      return this.convertOutToIns(clips, instancesIn, module);
-    } else {
+        /*
+         * cas des .ins
+         */
+        getBasicConverter().setXmlFilter(new NamespaceFilter());
+        // Clearing drops the schema property set by the XML branch, so it does not carry over into
+        // ins output.
+        getBasicConverter().clearMarshalProperties();
+        getBasicConverter().setQualified(false);
+        return this.convertOutToIns(clips, instancesIn, module);
+      } else {
 
-      // JSON and any other file type end up here.
-      throw new ClipsGenericException(clips,
-          "Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
+        // JSON and any other file type end up here.
+        throw new ClipsGenericException(clips,
+            "Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
+      }
     }
   }// convertOut(Clips, InputStream, InstancesFileType, String, String, URL)
 

@@ -168,37 +168,41 @@ public class AcorRente10StreamInstancesConverter extends ClipsStreamInstancesCon
 	}
 
 	public synchronized java.io.InputStream convertIn(final Clips clips, final InputStream instancesIn, final InstancesFileType instancesOut, final String outencoding, final String module) throws ClipsGenericException {
-		if (instancesOut == InstancesFileType.XML) {
-			basicConverter.setXmlFilter(null);
-			basicConverter.clearMarshalProperties();
-			basicConverter.setQualified(true);
-			return convertInToXml(clips, instancesIn, outencoding, module);
+		synchronized (basicConverter) {
+			if (instancesOut == InstancesFileType.XML) {
+				basicConverter.setXmlFilter(null);
+				basicConverter.clearMarshalProperties();
+				basicConverter.setQualified(true);
+				return convertInToXml(clips, instancesIn, outencoding, module);
+			}
+			if (instancesOut == InstancesFileType.INS) {
+				basicConverter.setXmlFilter(null);
+				basicConverter.clearMarshalProperties();
+				basicConverter.setQualified(true);
+				return convertInToIns(clips, instancesIn, module);
+			}
+			throw new ClipsGenericException(clips, "Le fichiers des instances In doit être soit un '.xml' soit un '.ins'");
 		}
-		if (instancesOut == InstancesFileType.INS) {
-			basicConverter.setXmlFilter(null);
-			basicConverter.clearMarshalProperties();
-			basicConverter.setQualified(true);
-			return convertInToIns(clips, instancesIn, module);
-		}
-		throw new ClipsGenericException(clips, "Le fichiers des instances In doit être soit un '.xml' soit un '.ins'");
 	}
 
 	public synchronized java.io.InputStream convertOut(final Clips clips, final InputStream instancesIn, final InstancesFileType instancesOut, final String outencoding, final String module, URL pathToXsl)
 			throws ClipsGenericException {
-		if (instancesOut == InstancesFileType.XML) {
-			basicConverter.setXmlFilter(null);
-			basicConverter.setHeader(XSL_PART1 + pathToXsl + XSL_PART2);
-			basicConverter.addMarshalProperty(Marshaller.JAXB_NO_NAMESPACE_SCHEMA_LOCATION, AcorNamespacesManager.INSTANCE.getNamespace(FCalcul.class, ""));
-			basicConverter.setQualified(false);
-			return convertOutToXml(clips, instancesIn, outencoding, module);
+		synchronized (basicConverter) {
+			if (instancesOut == InstancesFileType.XML) {
+				basicConverter.setXmlFilter(null);
+				basicConverter.setHeader(XSL_PART1 + pathToXsl + XSL_PART2);
+				basicConverter.addMarshalProperty(Marshaller.JAXB_NO_NAMESPACE_SCHEMA_LOCATION, AcorNamespacesManager.INSTANCE.getNamespace(FCalcul.class, ""));
+				basicConverter.setQualified(false);
+				return convertOutToXml(clips, instancesIn, outencoding, module);
+			}
+			if (instancesOut == InstancesFileType.INS) {
+				basicConverter.setXmlFilter(new NamespaceFilter());
+				basicConverter.clearMarshalProperties();
+				basicConverter.setQualified(false);
+				return convertOutToIns(clips, instancesIn, module);
+			}
+			throw new ClipsGenericException(clips, "Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
 		}
-		if (instancesOut == InstancesFileType.INS) {
-			basicConverter.setXmlFilter(new NamespaceFilter());
-			basicConverter.clearMarshalProperties();
-			basicConverter.setQualified(false);
-			return convertOutToIns(clips, instancesIn, module);
-		}
-		throw new ClipsGenericException(clips, "Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
 	}
 
 	public java.io.InputStream convertOut(final Clips clips, final InputStream instancesIn, final InstancesFileType instancesOut, final String outencoding, final String module)

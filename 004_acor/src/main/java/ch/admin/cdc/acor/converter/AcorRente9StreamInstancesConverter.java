@@ -152,19 +152,21 @@ public class AcorRente9StreamInstancesConverter extends AcorRente10StreamInstanc
 	public InputStream convertOut(final Clips clips, final InputStream instancesIn,
 			final InstancesFileType instancesOut, final String outencoding, final String module)
 			throws ClipsGenericException {
-		// Only XML and INS are accepted; any other type, including null, ends in the exception
-		// below.
-		if (instancesOut == InstancesFileType.XML) {
-			getBasicConverter().setQualified(true);
-			return convertOutToXml(clips, instancesIn, outencoding, module);
-		} else if (instancesOut == InstancesFileType.INS) {
-			// convertOutToIns sets the flag back to false before converting, so this value does
-			// not reach the conversion.
-			getBasicConverter().setQualified(true);
-			return convertOutToIns(clips, instancesIn, module);
+		synchronized (getBasicConverter()) {
+			// Only XML and INS are accepted; any other type, including null, ends in the exception
+			// below.
+			if (instancesOut == InstancesFileType.XML) {
+				getBasicConverter().setQualified(true);
+				return convertOutToXml(clips, instancesIn, outencoding, module);
+			} else if (instancesOut == InstancesFileType.INS) {
+				// convertOutToIns sets the flag back to false before converting, so this value does
+				// not reach the conversion.
+				getBasicConverter().setQualified(true);
+				return convertOutToIns(clips, instancesIn, module);
+			}
+			throw new ClipsGenericException(clips,
+					"Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
 		}
-		throw new ClipsGenericException(clips,
-				"Le fichier des instances In doit être soit un '.xml' soit un '.ins'");
 	}
 
 }

@@ -491,45 +491,49 @@ public class AcorResultConverter {
     public InputStream writeXml(final Dossier splitting_interne) throws GenericConvertException {
         AcorRente10StreamInstancesConverter aric = acorConverter.getAric();
         ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
-        try {
-            // The namespace of the Dossier class is set as the default namespace before
-            // marshalling.
-            basicConverter.setDefaultNamespace(AcorNamespacesManager.INSTANCE.getNamespace(splitting_interne.getClass()));
+        synchronized (basicConverter) {
+            try {
+                // The namespace of the Dossier class is set as the default namespace before
+                // marshalling.
+                basicConverter.setDefaultNamespace(AcorNamespacesManager.INSTANCE.getNamespace(splitting_interne.getClass()));
 
-            InputStream result = basicConverter.writeXml(splitting_interne, Dossier.class, aric.getQName(splitting_interne.getClass()), "UTF-8");
+                InputStream result = basicConverter.writeXml(splitting_interne, Dossier.class, aric.getQName(splitting_interne.getClass()), "UTF-8");
 
-            return result;
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + splitting_interne, e);
-        } finally {
-            // The namespace settings made above are undone after writing. Otherwise later writes
-            // through aric.getBasicConverter(), such as Dossier95 or AcorIM, would pick up the
-            // default namespace set for this document.
-            basicConverter.clearMarshalProperties();
-            basicConverter.setDefaultNamespace("");
-            basicConverter.setForceDefaultNamespace(false);
+                return result;
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + splitting_interne, e);
+            } finally {
+                // The namespace settings made above are undone after writing. Otherwise later writes
+                // through aric.getBasicConverter(), such as Dossier95 or AcorIM, would pick up the
+                // default namespace set for this document.
+                basicConverter.clearMarshalProperties();
+                basicConverter.setDefaultNamespace("");
+                basicConverter.setForceDefaultNamespace(false);
+            }
         }
     }
 
     public InputStream writeXml(final Dossier95 arc95) throws GenericConvertException {
         AcorRente10StreamInstancesConverter aric = acorConverter.getAric();
         ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
-        try {
-            // Arc95 output declares the class namespace as noNamespaceSchemaLocation, together
-            // with an empty schemaLocation. Both properties are removed by clearMarshalProperties
-            // after the write.
-            basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation", AcorNamespacesManager.INSTANCE.getNamespace(arc95.getClass()));
-            basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        synchronized (basicConverter) {
+            try {
+                // Arc95 output declares the class namespace as noNamespaceSchemaLocation, together
+                // with an empty schemaLocation. Both properties are removed by clearMarshalProperties
+                // after the write.
+                basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation", AcorNamespacesManager.INSTANCE.getNamespace(arc95.getClass()));
+                basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
 
-            InputStream result = basicConverter.writeXml(arc95, Dossier95.class, aric.getQName(arc95.getClass()), "UTF-8");
+                InputStream result = basicConverter.writeXml(arc95, Dossier95.class, aric.getQName(arc95.getClass()), "UTF-8");
 
-            // Cleared so that the next write on this converter starts without these two
-            // properties.
-            basicConverter.clearMarshalProperties();
+                // Cleared so that the next write on this converter starts without these two
+                // properties.
+                basicConverter.clearMarshalProperties();
 
-            return result;
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + arc95, e);
+                return result;
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + arc95, e);
+            }
         }
     }
 
@@ -538,17 +542,19 @@ public class AcorResultConverter {
         // writeXml methods.
         AcorIJStreamInstancesConverter aijic = acorConverter.getAijic();
         ClipsStreamXmlToInsConverter basicConverter = aijic.getBasicConverter();
-        try {
-            basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation", AcorNamespacesManager.INSTANCE.getNamespace(arf.getClass()));
-            basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        synchronized (basicConverter) {
+            try {
+                basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation", AcorNamespacesManager.INSTANCE.getNamespace(arf.getClass()));
+                basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
 
-            InputStream result = basicConverter.writeXml(arf, Arf.class, aijic.getQName(arf.getClass()), "UTF-8");
+                InputStream result = basicConverter.writeXml(arf, Arf.class, aijic.getQName(arf.getClass()), "UTF-8");
 
-            basicConverter.clearMarshalProperties();
+                basicConverter.clearMarshalProperties();
 
-            return result;
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + arf, e);
+                return result;
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + arf, e);
+            }
         }
     }
 
@@ -679,19 +685,21 @@ public class AcorResultConverter {
     public InputStream writeXml(final AcorIM im) throws GenericConvertException {
         AcorRente10StreamInstancesConverter aric = acorConverter.getAric();
         ClipsStreamXmlToInsConverter basicConverter = aric.getBasicConverter();
-        try {
-            // Follows the same pattern as the Dossier95 writer: set the properties, marshal once,
-            // then clear them.
-            basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation", AcorNamespacesManager.INSTANCE.getNamespace(im.getClass()));
-            basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
+        synchronized (basicConverter) {
+            try {
+                // Follows the same pattern as the Dossier95 writer: set the properties, marshal once,
+                // then clear them.
+                basicConverter.addMarshalProperty("jaxb.noNamespaceSchemaLocation", AcorNamespacesManager.INSTANCE.getNamespace(im.getClass()));
+                basicConverter.addMarshalProperty("jaxb.schemaLocation", "");
 
-            InputStream result = basicConverter.writeXml(im, AcorIM.class, aric.getQName(im.getClass()), "UTF-8");
+                InputStream result = basicConverter.writeXml(im, AcorIM.class, aric.getQName(im.getClass()), "UTF-8");
 
-            basicConverter.clearMarshalProperties();
+                basicConverter.clearMarshalProperties();
 
-            return result;
-        } catch (JAXBException | IOException e) {
-            throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + im, e);
+                return result;
+            } catch (JAXBException | IOException e) {
+                throw new GenericConvertException("Impossible d'écrire le fichier xml corespondant à " + im, e);
+            }
         }
     }
 
